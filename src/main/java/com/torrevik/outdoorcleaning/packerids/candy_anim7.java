@@ -1,0 +1,11 @@
+package com.torrevik.outdoorcleaning.packerids;
+
+/**
+ * Two IDs, 0 and 1, the same as the other candy_anim interfaces.
+ */
+public interface candy_anim7 {
+
+	int A_ID =  0;
+	int B_ID =  1;
+
+}

@@ -1,0 +1,11 @@
+package com.torrevik.outdoorcleaning.packerids;
+
+/**
+ * Two IDs, 0 and 1, as in each fruit_anim interface.
+ */
+public interface fruit_anim4 {
+
+	int A_ID =  0;
+	int B_ID =  1;
+
+}

@@ -1,0 +1,10 @@
+package com.torrevik.outdoorcleaning.packerids;
+
+/**
+ * This mirrors spa_blackgirl_anim: A_ID is 0 and B_ID is 1.
+ */
+public interface spa_whitegirl_anim
+{
+    public final int A_ID=0;
+    public final int B_ID=1;
+}
