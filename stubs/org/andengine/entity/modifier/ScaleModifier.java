@@ -1,0 +1,16 @@
+// Stand-in for the AndEngine GLES2 engine (no OpenGL, nothing drawn): changes an entity's scale.
+package org.andengine.entity.modifier;
+
+import org.andengine.entity.IEntity;
+
+public class ScaleModifier extends SingleValueSpanEntityModifier {
+
+	public ScaleModifier(final float pDuration, final float pFrom, final float pTo) {
+		super(pDuration, pFrom, pTo, null, null);
+	}
+
+	@Override
+	protected void onSetValue(final IEntity pItem, final float pValue) {
+		pItem.setScale(pValue);
+	}
+}
