@@ -12,7 +12,11 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
 
+import org.andengine.entity.IEntity;
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.extension.texturepacker.opengl.texture.util.texturepacker.TexturePackerTextureRegion;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Plays the game as a person does: starts GamePlayActivity, lets the engine's frames run, touches
@@ -20,6 +24,7 @@ import org.robolectric.Robolectric;
  * them fresh state first.
  */
 final class Player {
+	static ActivityController<GamePlayActivity> controller;
 	static GamePlayActivity activity;
 	private static long downTime;
 
@@ -35,7 +40,8 @@ final class Player {
 		if (scene() != null) {
 			scene().clearChildScene();
 		}
-		activity = Robolectric.buildActivity(GamePlayActivity.class).setup().get();
+		controller = Robolectric.buildActivity(GamePlayActivity.class).setup();
+		activity = controller.get();
 		run(0.1);
 		return activity;
 	}
@@ -51,6 +57,18 @@ final class Player {
 
 	static ManagedScene scene() {
 		return SceneManager.getInstance().mCurrentScene;
+	}
+
+	/** The current scene's child sprite that shows the pack region of the given source name. */
+	static Sprite sprite(final String pSource) {
+		for (int i = 0; i < scene().getChildCount(); i++) {
+			final IEntity child = scene().getChildByIndex(i);
+			if (child instanceof Sprite && ((Sprite) child).getTextureRegion() instanceof TexturePackerTextureRegion
+					&& ((TexturePackerTextureRegion) ((Sprite) child).getTextureRegion()).getSource().equals(pSource)) {
+				return (Sprite) child;
+			}
+		}
+		throw new AssertionError("No sprite shows " + pSource);
 	}
 
 	/** Lets the main looper, and so the engine's frames, run for the given seconds. */
