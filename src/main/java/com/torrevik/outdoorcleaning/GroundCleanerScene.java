@@ -573,9 +573,9 @@ public class GroundCleanerScene extends ManagedScene{
 										}
 															
 						
-									// When every sprite listed here is hidden, the tool hides and
-									// the hand becomes visible.
-									if(dust_0.isVisible()==false&&dust_1.isVisible()==false&&dust_3.isVisible()==false&&
+									// When all five dust patches and six stains are hidden, the tool
+									// hides and the hand becomes visible.
+									if(dust_0.isVisible()==false&&dust_1.isVisible()==false&&dust_2.isVisible()==false&&dust_3.isVisible()==false&&
 									dust_4.isVisible()==false&&stain_0.isVisible()==false&&stain_1.isVisible()==false&&
 									stain_2.isVisible()==false&&stain_3.isVisible()==false&&stain_4.isVisible()==false&&
 									stain_5.isVisible()==false){
