@@ -107,8 +107,8 @@ public class PlantSelectionScene extends ManagedScene{
 		else {
 			rm.plantTextureAtlas.clearTextureAtlasSources();
 		}
-		// The asset file name comes straight from gm.selectedPlant, so each selectable value needs
-		// a matching png here and under Tubes.
+		// The asset file names come straight from gm.selectedPlant and, below, gm.selectedTube, so
+		// each selectable value needs a matching png here and under Tubes.
 		rm.plantTextureRegion= BitmapTextureAtlasTextureRegionFactory.createFromAsset(rm.plantTextureAtlas, rm.context.getAssets(), "gfx/Selections/Plants/"+gm.selectedPlant+".png", 0, 0);
 		rm.plantTextureAtlas.load();
 		plant=new Sprite(270,4,rm.plantTextureRegion,rm.engine.getVertexBufferObjectManager());
@@ -120,7 +120,7 @@ public class PlantSelectionScene extends ManagedScene{
 		else {
 			rm.tubeTextureAtlas.clearTextureAtlasSources();
 		}
-		rm.tubeTextureRegion= BitmapTextureAtlasTextureRegionFactory.createFromAsset(rm.tubeTextureAtlas, rm.context.getAssets(), "gfx/Selections/Tubes/"+gm.selectedPlant+".png", 0, 0);
+		rm.tubeTextureRegion= BitmapTextureAtlasTextureRegionFactory.createFromAsset(rm.tubeTextureAtlas, rm.context.getAssets(), "gfx/Selections/Tubes/"+gm.selectedTube+".png", 0, 0);
 		rm.tubeTextureAtlas.load();
 		tube=new Sprite(119,130,rm.tubeTextureRegion,rm.engine.getVertexBufferObjectManager());
 		
