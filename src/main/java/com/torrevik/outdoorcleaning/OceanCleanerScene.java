@@ -561,8 +561,8 @@ public class OceanCleanerScene extends ManagedScene {
                 return true;
             }
         };
-        // Uses texture region 3, the same one as bottle_0, and the same handling as cane_0.
-        bottle_1 = new Sprite(5, 304, rm.moceancleanersceneTextureRegionLibrary.get(3), rm.engine.getVertexBufferObjectManager()) {
+        // Same drag, spin and hide handling as cane_0.
+        bottle_1 = new Sprite(5, 304, rm.moceancleanersceneTextureRegionLibrary.get(4), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
                 registerTouchArea(bottle_1);
