@@ -1,0 +1,141 @@
+package com.torrevik.outdoorcleaning;
+
+import static com.torrevik.outdoorcleaning.Player.down;
+import static com.torrevik.outdoorcleaning.Player.key;
+import static com.torrevik.outdoorcleaning.Player.move;
+import static com.torrevik.outdoorcleaning.Player.run;
+import static com.torrevik.outdoorcleaning.Player.scene;
+import static com.torrevik.outdoorcleaning.Player.tap;
+import static com.torrevik.outdoorcleaning.Player.up;
+import static com.torrevik.outdoorcleaning.PoolCleanerTest.sprite;
+import static com.torrevik.outdoorcleaning.PoolCleanerTest.sweep;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+
+import org.andengine.entity.sprite.AnimatedSprite;
+import org.andengine.entity.sprite.Sprite;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SpaSceneSecondTest {
+	private final ResourceManager rm = ResourceManager.getInstance();
+
+	static Sprite spa(final int pID) {
+		return sprite(scene(), pID);
+	}
+
+	/** Shown with the black girl chosen, as the character selection before it would leave it. */
+	static void showSpa() {
+		GameManager.getInstance().isBlackCheck = true;
+		SceneManager.getInstance().showScene(SpaSceneSecond.getInstance());
+		run(0.1);
+	}
+
+	/** Scrub button, 100 rubs that fill the mask, one that sends the brush away; then the shower button. */
+	static void startShower() {
+		tap(160, 700);
+		sweep(46, 576, new float[][] { { 250, 500 } }, 101);
+		run(1.1);
+		tap(256, 680);
+	}
+
+	@Test
+	public void scrubShowerAndTowelStepsRunInTurn() {
+		Player.start();
+		showSpa();
+		assertTrue(rm.spaSecondSceneTexture.getTexture().isLoadedToHardware());
+		assertTrue(rm.showerAnimationSecondTexture.getTexture().isLoadedToHardware());
+		final Sprite mask = spa(6), drop = spa(12), brush = spa(4), shower = spa(7), towel = spa(10);
+		tap(256, 680);
+		assertFalse(shower.isVisible());
+
+		tap(160, 700);
+		assertTrue(brush.isVisible());
+		down(46, 576);
+		for (int i = 0; i < 100; i++) {
+			move(250, 500);
+		}
+		assertEquals(1, mask.getAlpha(), 0.001f);
+		assertTrue(rm.mask_rubbing.isPlaying());
+		move(250, 500);
+		up(250, 500);
+		run(1.1);
+		assertEquals(572, brush.getY(), 0);
+		assertFalse(brush.isVisible());
+
+		tap(256, 680);
+		assertTrue(shower.isVisible());
+		assertTrue(rm.shower.isPlaying() && rm.shower.isLooping());
+		final AnimatedSprite showerAnim = (AnimatedSprite) shower.getChildByIndex(0);
+		run(0.45);
+		assertEquals(1, showerAnim.getCurrentTileIndex());
+		run(1.2);
+		assertEquals(0, showerAnim.getCurrentTileIndex());
+		assertTrue(showerAnim.isAnimationRunning());
+		// The mask is the girl's child at (95,155), so in the scene it lies at (97,238).
+		down(394, 390);
+		for (int i = 0; i < 100; i++) {
+			move(157, 310);
+		}
+		assertEquals(0, mask.getAlpha(), 0.001f);
+		assertFalse(drop.isVisible());
+		move(157, 310);
+		up(157, 310);
+		run(0.125);
+		assertTrue(shower.getY() > 270 && shower.getY() < 320);
+		run(0.4);
+		assertEquals(572, shower.getY(), 0);
+		assertTrue(rm.shower.isPaused());
+		assertTrue(drop.isVisible());
+		run(0.6);
+		assertEquals(0, shower.getScaleX(), 0);
+
+		tap(346, 680);
+		assertTrue(towel.isVisible());
+		down(370, 492);
+		assertTrue(rm.towel_rubbing.isPlaying() && rm.towel_rubbing.isLooping());
+		for (int i = 0; i < 100; i++) {
+			move(120, 261);
+		}
+		assertEquals(0, drop.getAlpha(), 0.001f);
+		move(300, 400);
+		up(300, 400);
+		run(0.1);
+		assertTrue(rm.towel_rubbing.isPaused());
+		run(1);
+		assertEquals(572, towel.getY(), 0);
+		assertEquals(0, towel.getScaleX(), 0);
+		tap(160, 700);
+		assertTrue(brush.isVisible());
+	}
+
+	@Test
+	public void arrowsAndBackKeyLeaveTheSpa() {
+		Player.start();
+		showSpa();
+		startShower();
+		assertTrue(rm.shower.isPlaying());
+		key(KeyEvent.KEYCODE_BACK);
+		assertSame(OceanCleanerScene.getInstance(), scene());
+		assertTrue(rm.shower.isPaused());
+		assertNull(rm.spaSecondSceneTexture);
+
+		showSpa();
+		final int clicks = rm.soundButton.getPlayCount();
+		tap(66, 522);
+		assertSame(OceanCleanerScene.getInstance(), scene());
+		showSpa();
+		startShower();
+		tap(430, 522);
+		assertSame(PlantSelectionScene.getInstance(), scene());
+		assertTrue(rm.shower.isPaused());
+		assertEquals(clicks + 2, rm.soundButton.getPlayCount());
+	}
+}
