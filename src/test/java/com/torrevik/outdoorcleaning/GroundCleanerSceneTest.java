@@ -47,13 +47,7 @@ public class GroundCleanerSceneTest {
 	}
 
 	private static Sprite s(final int pId) {
-		final GroundCleanerScene level = GroundCleanerScene.getInstance();
-		for (int i = 0; i < level.getChildCount(); i++) {
-			if (level.getChildByIndex(i) instanceof Sprite && id(level.getChildByIndex(i)) == pId) {
-				return (Sprite) level.getChildByIndex(i);
-			}
-		}
-		throw new AssertionError(pId);
+		return Player.sprite(GroundCleanerScene.getInstance(), pId);
 	}
 
 	/** Twelve moves of the held tool onto a point: eleven fade a spot under it, the twelfth hides it. */

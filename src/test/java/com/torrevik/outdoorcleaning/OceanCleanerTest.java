@@ -5,7 +5,7 @@ import static com.torrevik.outdoorcleaning.Player.key;
 import static com.torrevik.outdoorcleaning.Player.run;
 import static com.torrevik.outdoorcleaning.Player.scene;
 import static com.torrevik.outdoorcleaning.Player.tap;
-import static com.torrevik.outdoorcleaning.PoolCleanerTest.sprite;
+import static com.torrevik.outdoorcleaning.Player.sprite;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;

@@ -12,7 +12,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
 
-import org.andengine.entity.IEntity;
+import org.andengine.entity.Entity;
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.extension.texturepacker.opengl.texture.util.texturepacker.TexturePackerTextureRegion;
 import org.robolectric.Robolectric;
@@ -59,16 +59,20 @@ final class Player {
 		return SceneManager.getInstance().mCurrentScene;
 	}
 
-	/** The current scene's child sprite that shows the pack region of the given source name. */
-	static Sprite sprite(final String pSource) {
-		for (int i = 0; i < scene().getChildCount(); i++) {
-			final IEntity child = scene().getChildByIndex(i);
+	/** The sprite under the entity, at any depth, built from the pack region with the given id. */
+	static Sprite sprite(final Entity pParent, final int pID) {
+		for (int i = 0; i < pParent.getChildCount(); i++) {
+			final Entity child = (Entity) pParent.getChildByIndex(i);
 			if (child instanceof Sprite && ((Sprite) child).getTextureRegion() instanceof TexturePackerTextureRegion
-					&& ((TexturePackerTextureRegion) ((Sprite) child).getTextureRegion()).getSource().equals(pSource)) {
+					&& ((TexturePackerTextureRegion) ((Sprite) child).getTextureRegion()).getID() == pID) {
 				return (Sprite) child;
 			}
+			final Sprite found = sprite(child, pID);
+			if (found != null) {
+				return found;
+			}
 		}
-		throw new AssertionError("No sprite shows " + pSource);
+		return null;
 	}
 
 	/** Lets the main looper, and so the engine's frames, run for the given seconds. */

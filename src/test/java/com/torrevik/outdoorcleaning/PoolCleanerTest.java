@@ -6,6 +6,7 @@ import static com.torrevik.outdoorcleaning.Player.key;
 import static com.torrevik.outdoorcleaning.Player.move;
 import static com.torrevik.outdoorcleaning.Player.run;
 import static com.torrevik.outdoorcleaning.Player.scene;
+import static com.torrevik.outdoorcleaning.Player.sprite;
 import static com.torrevik.outdoorcleaning.Player.tap;
 import static com.torrevik.outdoorcleaning.Player.up;
 import static org.junit.Assert.assertArrayEquals;
@@ -16,9 +17,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 
-import org.andengine.entity.Entity;
 import org.andengine.entity.sprite.Sprite;
-import org.andengine.extension.texturepacker.opengl.texture.util.texturepacker.TexturePackerTextureRegion;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,22 +29,6 @@ public class PoolCleanerTest {
 	static final float[][] MUD = { { 50, 67 }, { 50, 435 }, { 50, 365 } };
 	// Centres of cane_0, cane_1, raper_0..3, glass_0, glass_1, bottle_0, bottle_1.
 	static final float[][] TRASH = { { 180, 720 }, { 215, 320 }, { 90, 243 }, { 165, 434 }, { 133, 612 }, { 271, 742 }, { 147, 285 }, { 150, 620 }, { 192, 338 }, { 142, 732 } };
-
-	/** The sprite under the entity, at any depth, built from the pack region with the given id. */
-	static Sprite sprite(final Entity pParent, final int pID) {
-		for (int i = 0; i < pParent.getChildCount(); i++) {
-			final Entity child = (Entity) pParent.getChildByIndex(i);
-			if (child instanceof Sprite && ((Sprite) child).getTextureRegion() instanceof TexturePackerTextureRegion
-					&& ((TexturePackerTextureRegion) ((Sprite) child).getTextureRegion()).getID() == pID) {
-				return (Sprite) child;
-			}
-			final Sprite found = sprite(child, pID);
-			if (found != null) {
-				return found;
-			}
-		}
-		return null;
-	}
 
 	static Sprite pool(final int pID) {
 		return sprite(scene(), pID);

@@ -7,7 +7,7 @@ import static com.torrevik.outdoorcleaning.Player.run;
 import static com.torrevik.outdoorcleaning.Player.scene;
 import static com.torrevik.outdoorcleaning.Player.tap;
 import static com.torrevik.outdoorcleaning.Player.up;
-import static com.torrevik.outdoorcleaning.PoolCleanerTest.sprite;
+import static com.torrevik.outdoorcleaning.Player.sprite;
 import static com.torrevik.outdoorcleaning.PoolCleanerTest.sweep;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -50,7 +50,7 @@ public class TouchRoutingTest {
 	public void hiddenAreasTakeNothing() {
 		Player.start();
 		Player.tap(240, 430);
-		final Sprite waterTool = Player.sprite("water_soaker.png");
+		final Sprite waterTool = Player.sprite(Player.scene(), 34);
 		Player.drag(240, 400, 300, 500, 5);
 		assertEquals(190, waterTool.getX(), 0);
 
