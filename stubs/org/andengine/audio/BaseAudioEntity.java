@@ -41,10 +41,6 @@ public abstract class BaseAudioEntity {
 		mLooping = pLooping;
 	}
 
-	public float getVolume() {
-		return mVolume;
-	}
-
 	public void setVolume(final float pVolume) {
 		mVolume = pVolume;
 	}

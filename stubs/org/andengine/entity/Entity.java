@@ -5,7 +5,6 @@ package org.andengine.entity;
 
 import java.util.ArrayList;
 
-import org.andengine.engine.handler.IUpdateHandler;
 import org.andengine.entity.modifier.IEntityModifier;
 import org.andengine.util.color.Color;
 
@@ -18,7 +17,6 @@ public class Entity implements IEntity {
 	private Object mUserData;
 	private final ArrayList<IEntity> mChildren = new ArrayList<IEntity>();
 	private final ArrayList<IEntityModifier> mEntityModifiers = new ArrayList<IEntityModifier>();
-	private final ArrayList<IUpdateHandler> mUpdateHandlers = new ArrayList<IUpdateHandler>();
 
 	public Entity() {
 	}
@@ -180,11 +178,7 @@ public class Entity implements IEntity {
 		mEntityModifiers.clear();
 	}
 
-	public void registerUpdateHandler(final IUpdateHandler pUpdateHandler) {
-		mUpdateHandlers.add(pUpdateHandler);
-	}
-
-	/** Advances this entity's modifiers and update handlers, then its children, hidden or not. */
+	/** Advances this entity's modifiers, then its children, hidden or not. */
 	@Override
 	public void onUpdate(final float pSecondsElapsed) {
 		for (final IEntityModifier modifier : new ArrayList<IEntityModifier>(mEntityModifiers)) {
@@ -195,9 +189,6 @@ public class Entity implements IEntity {
 			if (modifier.isFinished()) {
 				mEntityModifiers.remove(modifier);
 			}
-		}
-		for (final IUpdateHandler handler : new ArrayList<IUpdateHandler>(mUpdateHandlers)) {
-			handler.onUpdate(pSecondsElapsed);
 		}
 		for (final IEntity child : new ArrayList<IEntity>(mChildren)) {
 			child.onUpdate(pSecondsElapsed);
