@@ -1,16 +1,12 @@
-// Stand-in for the AndEngine GLES2 engine (no OpenGL, nothing drawn).
+// Stand-in for the AndEngine GLES2 engine (no sound is played, so nothing needs to be set up).
 package org.andengine.engine.options;
 
 public class AudioOptions {
-	private boolean mNeedsSound, mNeedsMusic;
-
 	public AudioOptions setNeedsSound(final boolean pNeedsSound) {
-		mNeedsSound = pNeedsSound;
 		return this;
 	}
 
 	public AudioOptions setNeedsMusic(final boolean pNeedsMusic) {
-		mNeedsMusic = pNeedsMusic;
 		return this;
 	}
 }

@@ -1,16 +1,13 @@
-// Stand-in for the AndEngine GLES2 engine (no OpenGL, nothing drawn): kept, as nothing renders.
+// Stand-in for the AndEngine GLES2 engine (no OpenGL, nothing drawn): nothing renders, so the
+// options have no effect.
 package org.andengine.engine.options;
 
 public class RenderOptions {
-	private boolean mDithering, mMultiSampling;
-
 	public RenderOptions setDithering(final boolean pDithering) {
-		mDithering = pDithering;
 		return this;
 	}
 
 	public RenderOptions setMultiSampling(final boolean pMultiSampling) {
-		mMultiSampling = pMultiSampling;
 		return this;
 	}
 }

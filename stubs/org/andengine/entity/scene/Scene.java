@@ -19,7 +19,6 @@ public class Scene extends Entity {
 	private boolean mOnSceneTouchListenerBindingOnActionDownEnabled;
 	private boolean mTouchAreaBindingOnActionDownEnabled;
 	private boolean mTouchAreaBindingOnActionMoveEnabled;
-	private boolean mBackgroundEnabled = true;
 	private ITouchArea mBoundTouchArea;
 	private boolean mSceneTouchListenerBound;
 
@@ -75,7 +74,6 @@ public class Scene extends Entity {
 	}
 
 	public void setBackgroundEnabled(final boolean pEnabled) {
-		mBackgroundEnabled = pEnabled;
 	}
 
 	/** The scene updates its own entities first, then its child scene. */
