@@ -73,6 +73,7 @@ public class Scene extends Entity {
 		mTouchAreaBindingOnActionMoveEnabled = pEnabled;
 	}
 
+	/** Nothing is drawn, so there is no background to turn off. */
 	public void setBackgroundEnabled(final boolean pEnabled) {
 	}
 
