@@ -879,6 +879,7 @@ public class CustomDialogScene extends ManagedScene implements
 					// resets it afterwards.
 					if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
 							&& touchUp) {
+						gm.isDialogOpen = false;
 						if (itemString.equals("FLAVOUR")) {
 
 							rm.soundSelect.play();

@@ -4,6 +4,7 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -124,7 +125,7 @@ public class PickerTest {
 	}
 
 	@Test
-	public void tapOnAnIconPicksItForEveryKey() {
+	public void tapOnAnIconPicksItForEveryKeyAndOneBackThenLeaves() {
 		Player.start();
 		for (int k = 0; k < KEYS.length; k++) {
 			show(sceneOf(k));
@@ -136,6 +137,8 @@ public class PickerTest {
 			assertTrue(isSelected(k));
 			assertShows(k, pick);
 			assertNull(Player.scene().getChildScene());
+			Player.key(KeyEvent.KEYCODE_BACK);
+			assertNotSame(sceneOf(k), Player.scene());
 		}
 	}
 
