@@ -12,7 +12,6 @@ import android.app.ProgressDialog;
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Rect;
 import android.os.Environment;
 import android.view.KeyEvent;
 
@@ -23,10 +22,6 @@ import org.andengine.entity.sprite.Sprite;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -107,23 +102,7 @@ public class FinalSceneTest {
 		assertSame(PoolCleanerScene.getInstance(), Player.scene());
 	}
 
-	/**
-	 * Robolectric 4.18.1's ShadowWallpaperManager names android.app.wallpaper.WallpaperDescription,
-	 * which SDK 35 lacks, so WallpaperManager cannot load with it. This one keeps the bitmap set.
-	 */
-	@Implements(WallpaperManager.class)
-	public static class WallpaperShadow {
-		Bitmap mBitmap;
-
-		@Implementation
-		protected int setBitmap(final Bitmap pBitmap, final Rect pCrop, final boolean pBackup, final int pWhich) {
-			mBitmap = pBitmap;
-			return 1;
-		}
-	}
-
 	@Test
-	@Config(shadows = WallpaperShadow.class)
 	public void captureSavesAHalfSizeJpegAsTheWallpaper() throws Exception {
 		Player.start();
 		arrive();
@@ -146,7 +125,7 @@ public class FinalSceneTest {
 		assertEquals(400, options.outHeight);
 		final byte[] bytes = java.nio.file.Files.readAllBytes(file.toPath());
 		assertEquals(0xffd8, (bytes[0] & 255) << 8 | bytes[1] & 255); // a JPEG's start
-		final Bitmap wallpaper = ((WallpaperShadow) Shadow.extract(WallpaperManager.getInstance(Player.activity))).mBitmap;
+		final Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(Player.activity)).getBitmap(WallpaperManager.FLAG_SYSTEM);
 		assertEquals(240, wallpaper.getWidth());
 		assertEquals(400, wallpaper.getHeight());
 		assertFalse(dialog.isShowing());
@@ -156,7 +135,6 @@ public class FinalSceneTest {
 	}
 
 	@Test
-	@Config(shadows = WallpaperShadow.class)
 	public void aFailedWriteShowsItsMessageInAToast() throws Exception {
 		Player.start();
 		arrive();
