@@ -32,8 +32,7 @@ public class FinalSceneTest {
 
 	/** From SeaSideScene with picks board 3, boat 5, chair 7, umbrella 9: tap its forward arrow. */
 	private void arrive() {
-		SceneManager.getInstance().showScene(SeaSideScene.getInstance());
-		Player.run(0.05);
+		Player.show(SeaSideScene.getInstance());
 		final GameManager gm = GameManager.getInstance();
 		gm.selectedBoard = 3;
 		gm.selectedBoat = 5;

@@ -120,8 +120,7 @@ public class MainMenuTest {
 	@Test
 	public void anyKeyClosesAnOpenPickerElseTheSceneHandlesIt() {
 		Player.start();
-		SceneManager.getInstance().showScene(SwingsParkScene.getInstance());
-		Player.run(0.1);
+		Player.show(SwingsParkScene.getInstance());
 		Player.tap(423, 204);
 		assertTrue(GameManager.getInstance().isDialogOpen);
 		assertTrue(SwingsParkScene.getInstance().hasChildScene());

@@ -15,7 +15,7 @@ public class PickerRulesTest {
 	@Test
 	public void scrollStartsPastTheTriggerEndsOnReleaseAndEachPickReplacesTheAtlasSource() {
 		Player.start();
-		PickerTest.show(PlantSelectionScene.getInstance());
+		Player.show(PlantSelectionScene.getInstance());
 		final BitmapTextureAtlas atlas = PickerTest.atlas(4);
 		PickerTest.open(4);
 		final float[] a = PickerTest.cell(4, 2), b = PickerTest.cell(4, 9);

@@ -83,11 +83,6 @@ public class PickerTest {
 		return (CustomDialogScene) Player.scene().getChildScene();
 	}
 
-	static void show(final ManagedScene pScene) {
-		SceneManager.getInstance().showScene(pScene);
-		Player.run(0.1);
-	}
-
 	static int selectPlays() {
 		return ResourceManager.getInstance().soundSelect.getPlayCount();
 	}
@@ -95,7 +90,7 @@ public class PickerTest {
 	@Test
 	public void pickerButtonOpensTheDialogOverTheLiveSceneWithItsIconsPoppingIn() {
 		Player.start();
-		show(SwingsParkScene.getInstance());
+		Player.show(SwingsParkScene.getInstance());
 		final Scene park = Player.scene();
 		Player.tap(423, 204);
 		assertTrue(GameManager.getInstance().isDialogOpen);
@@ -128,7 +123,7 @@ public class PickerTest {
 	public void tapOnAnIconPicksItForEveryKeyAndOneBackThenLeaves() {
 		Player.start();
 		for (int k = 0; k < KEYS.length; k++) {
-			show(sceneOf(k));
+			Player.show(sceneOf(k));
 			open(k);
 			final int plays = selectPlays(), pick = 11 - k;
 			tap(cell(k, pick));
@@ -145,7 +140,7 @@ public class PickerTest {
 	@Test
 	public void dragsFromAnIconOrThePanelScrollBackAndPickNothing() {
 		Player.start();
-		show(SwingsParkScene.getInstance());
+		Player.show(SwingsParkScene.getInstance());
 		final CustomDialogScene dialog = open(0);
 		final Entity box = (Entity) dialog.getChildByIndex(1);
 		final float[] icon = cell(0, 5);
@@ -162,7 +157,7 @@ public class PickerTest {
 	@Test
 	public void backKeyClosesTheDialogWithoutPicking() {
 		Player.start();
-		show(SeaSideScene.getInstance());
+		Player.show(SeaSideScene.getInstance());
 		open(8);
 		Player.key(KeyEvent.KEYCODE_BACK);
 		assertNull(Player.scene().getChildScene());
@@ -176,7 +171,7 @@ public class PickerTest {
 	@Test
 	public void picksAreShownAgainAfterLeavingAndComingBack() {
 		Player.start();
-		show(SwingsParkScene.getInstance());
+		Player.show(SwingsParkScene.getInstance());
 		open(0);
 		tap(cell(0, 5));
 		Player.tap(52, 745);
@@ -206,14 +201,14 @@ public class PickerTest {
 				{ SeaSideScene.getInstance(), PlantSelectionScene.getInstance(), FinalScene.getInstance() } };
 		for (final ManagedScene[] way : ways) {
 			final int clicks = rm.soundButton.getPlayCount();
-			show(way[0]);
+			Player.show(way[0]);
 			Player.tap(52, 59);
 			assertSame(way[1], Player.scene());
-			show(way[0]);
+			Player.show(way[0]);
 			Player.tap(52, 745);
 			assertSame(way[2], Player.scene());
 			assertEquals(clicks + 2, rm.soundButton.getPlayCount());
-			show(way[0]);
+			Player.show(way[0]);
 			rm.gamePlayMusic.play();
 			Player.key(KeyEvent.KEYCODE_BACK);
 			assertSame(way[1], Player.scene());

@@ -75,6 +75,12 @@ final class Player {
 		return null;
 	}
 
+	/** Shows the scene through the game's SceneManager and lets a few frames run. */
+	static void show(final ManagedScene pScene) {
+		SceneManager.getInstance().showScene(pScene);
+		run(0.1);
+	}
+
 	/** Lets the main looper, and so the engine's frames, run for the given seconds. */
 	static void run(final double pSeconds) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (pSeconds * 1000)));

@@ -34,8 +34,7 @@ public class SpaSceneSecondTest {
 	/** Shown with the black girl chosen, as the character selection before it would leave it. */
 	static void showSpa() {
 		GameManager.getInstance().isBlackCheck = true;
-		SceneManager.getInstance().showScene(SpaSceneSecond.getInstance());
-		run(0.1);
+		Player.show(SpaSceneSecond.getInstance());
 	}
 
 	/** Scrub button, 100 rubs that fill the mask, one that sends the brush away; then the shower button. */

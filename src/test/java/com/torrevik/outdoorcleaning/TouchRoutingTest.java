@@ -15,8 +15,7 @@ public class TouchRoutingTest {
 
 	private static void openBenchPicker() {
 		Player.start();
-		SceneManager.getInstance().showScene(SwingsParkScene.getInstance());
-		Player.run(0.1);
+		Player.show(SwingsParkScene.getInstance());
 		Player.tap(423, 204);
 		assertTrue(SwingsParkScene.getInstance().hasChildScene());
 	}
