@@ -1096,7 +1096,7 @@ public class CustomDialogScene extends ManagedScene implements
 										.clearTextureAtlasSources();
 							}
 
-							rm.boatTextureRegion = BitmapTextureAtlasTextureRegionFactory
+							rm.chairTextureRegion = BitmapTextureAtlasTextureRegionFactory
 									.createFromAsset(rm.chairTextureAtlas,
 											rm.context.getAssets(),
 											"gfx/Selections/Chairs/"
@@ -1119,7 +1119,7 @@ public class CustomDialogScene extends ManagedScene implements
 								rm.umbTextureAtlas.clearTextureAtlasSources();
 							}
 
-							rm.boatTextureRegion = BitmapTextureAtlasTextureRegionFactory
+							rm.umbTextureRegion = BitmapTextureAtlasTextureRegionFactory
 									.createFromAsset(rm.umbTextureAtlas,
 											rm.context.getAssets(),
 											"gfx/Selections/Umbs/"
@@ -1484,7 +1484,7 @@ public class CustomDialogScene extends ManagedScene implements
 								rm.crownsTextureAtlas.clearTextureAtlasSources();
 							}
 
-							rm.shadesTextureRegion = BitmapTextureAtlasTextureRegionFactory
+							rm.crownsTextureRegion = BitmapTextureAtlasTextureRegionFactory
 									.createFromAsset(rm.crownsTextureAtlas,
 											rm.context.getAssets(),
 											"gfx/Selections/Crowns/"

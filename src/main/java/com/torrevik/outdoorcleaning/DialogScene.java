@@ -58,6 +58,9 @@ public class DialogScene extends ManagedScene implements IOnSceneTouchListener
 			verGap=70;
 			rows=4;
 			cols=3;
+			rm.loadFlavorResources();
+			region=rm.mFlavorsRegionLibrary;
+			itemIds=new int[]{0,1,4,5,6,7,8,9,10,11,2,3};
 		}
 	
 		// Start and end Y both take the current Y, so onScroll pulls the box back to this row
@@ -204,7 +207,7 @@ public class DialogScene extends ManagedScene implements IOnSceneTouchListener
 			
 			SequenceEntityModifier seq=new SequenceEntityModifier(rmod,rmod3,rmod2,rmod4);
 			LoopEntityModifier loop=new LoopEntityModifier(seq);
-			itemsList.get(i).registerEntityModifier(seq);
+			itemsList.get(i).registerEntityModifier(loop);
 		    scrollBox.attachChild(itemsList.get(i));
 		}
 		

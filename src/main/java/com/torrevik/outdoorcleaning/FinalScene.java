@@ -243,6 +243,7 @@ public class FinalScene extends ManagedScene
 			{
 				// The argument order is height first, then width.
 				Bitmap half=getResizedBitmap(pBitmap,hHeight,hWidth);
+				boolean written=false;
 			    try
 			    {
 			    	ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -260,9 +261,10 @@ public class FinalScene extends ManagedScene
 			    	File f = new File(dir,"c" +".jpg");
 			    	f.createNewFile();
 
-			    	FileOutputStream fo = new FileOutputStream(f);
-			    	fo.write(bytes.toByteArray());
-			    	fo.close();
+			    	try (FileOutputStream fo = new FileOutputStream(f)) {
+			    		fo.write(bytes.toByteArray());
+			    	}
+			    	written=true;
 			    }
 			    catch (final Exception e)  
 		        {
@@ -276,15 +278,30 @@ public class FinalScene extends ManagedScene
 					});
 		        }
 				
-			    // The wallpaper is decoded from the file just written. This step runs even when
-			    // the write above threw.
+			    // The wallpaper is decoded from the file just written, and only when the write
+			    // above succeeded.
 			    WallpaperManager wallpaperManager = WallpaperManager.getInstance(rm.activity);
 				try {
-					wallpaperManager.setBitmap(BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/JuiceMaker/c.jpg"));
-				} catch (IOException e) {
+					if(written)
+						wallpaperManager.setBitmap(BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/JuiceMaker/c.jpg"));
+				} catch (final IOException e) {
 					e.printStackTrace();
+					rm.activity.runOnUiThread(new Runnable() {
+
+						@Override
+						public void run() {
+							Toast.makeText(rm.activity, e.toString(), Toast.LENGTH_SHORT).show();
+						}
+					});
 				}
-			    p.dismiss();
+				// Dismissed on the UI thread, after the show that was posted there before the grab.
+				rm.activity.runOnUiThread(new Runnable() {
+
+					@Override
+					public void run() {
+						p.dismiss();
+					}
+				});
 				capture.setVisible(true);
 				replay.setVisible(true);
 				home.setVisible(true);
@@ -293,7 +310,17 @@ public class FinalScene extends ManagedScene
 
 			public void onScreenGrabFailed(final Exception pException) 
 			{
-				
+				rm.activity.runOnUiThread(new Runnable() {
+
+					@Override
+					public void run() {
+						p.dismiss();
+						Toast.makeText(rm.activity, pException.toString(), Toast.LENGTH_SHORT).show();
+					}
+				});
+				capture.setVisible(true);
+				replay.setVisible(true);
+				home.setVisible(true);
 			}
 		});
 

@@ -244,6 +244,9 @@ public class GamePlayActivity extends LayoutGameActivity{
 	@Override
 	 protected void onDestroy() {
 	 ResourceManager.getInstance()._adView.destroy();
+	 // A destroyed activity is not kept in app_context; a newer one may already have replaced it.
+	 if(app_context==this)
+		 app_context=null;
 	 super.onDestroy();
 	}
 

@@ -81,7 +81,7 @@ public class MainMenu extends ManagedScene {
 		RotationModifier rmod4 = new RotationModifier(0.5f, -10, 0);
 		SequenceEntityModifier seq1 = new SequenceEntityModifier(rmod, rmod3, rmod2, rmod4);
 		LoopEntityModifier loop =new LoopEntityModifier(seq1);
-		title.registerEntityModifier(seq1);
+		title.registerEntityModifier(loop);
 		
 		play_btn = new Sprite(100, 380,rm.mMainMenuTexturePackTextureRegionLibrary.get(3),	ResourceManager
 				.getInstance().engine.getVertexBufferObjectManager()){

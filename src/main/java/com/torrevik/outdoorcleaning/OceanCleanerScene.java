@@ -93,13 +93,13 @@ public class OceanCleanerScene extends ManagedScene {
         bgSprite = new Sprite(0, 0, rm.moceancleanersceneTextureRegionLibrary.get(2), rm.engine.getVertexBufferObjectManager());
         hand = new Sprite(80, 300, rm.moceancleanersceneTextureRegionLibrary.get(11), rm.engine.getVertexBufferObjectManager());
         // The hand moves from y 100 down to 300 in 3 seconds, then mod3 brings it back up in
-        // another 3 seconds, about 6 seconds in all. Its start y of 300 is overridden as soon as
-        // mod begins.
+        // another 3 seconds, about 6 seconds a pass, and the loop repeats it. Its start y of 300 is
+        // overridden as soon as mod begins.
         MoveYModifier mod = new MoveYModifier(3, 100, 300);
         MoveYModifier mod3 = new MoveYModifier(3, 300, 100);
         SequenceEntityModifier seq1 = new SequenceEntityModifier(mod, mod3);
-        new LoopEntityModifier(seq1);
-        hand.registerEntityModifier(seq1);
+        LoopEntityModifier loop = new LoopEntityModifier(seq1);
+        hand.registerEntityModifier(loop);
         hand.setVisible(true);
 
         dustbin_front = new Sprite(1, 1, rm.moceancleanersceneTextureRegionLibrary.get(7), rm.engine.getVertexBufferObjectManager());

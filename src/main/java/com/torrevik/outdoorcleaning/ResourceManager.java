@@ -1163,13 +1163,16 @@ public class ResourceManager {
 	}
 
 	/**
-	 * Releases only the selection scene pack. girlAnimationTexture, loaded alongside it, keeps
-	 * both its texture and its field.
+	 * Releases the selection scene pack and girlAnimationTexture, loaded alongside it.
 	 */
 	private void unloadSelectionSceneTextures() {
 		if (selectionSceneTexture != null && selectionSceneTexture.getTexture().isLoadedToHardware()) {
 			selectionSceneTexture.getTexture().unload();
 			selectionSceneTexture = null;
+		}
+		if (girlAnimationTexture != null && girlAnimationTexture.getTexture().isLoadedToHardware()) {
+			girlAnimationTexture.getTexture().unload();
+			girlAnimationTexture = null;
 		}
 	}
 
@@ -1254,13 +1257,24 @@ public class ResourceManager {
 	}
 
 	/**
-	 * Releases only the main menu pack. The three exp_anim packs loaded with it stay loaded and
-	 * keep their fields.
+	 * Releases the main menu pack and the three exp_anim packs loaded with it.
 	 */
 	private void unloadMainMenuTextures() {
 		if (mainMenuSceneTexture != null && mainMenuSceneTexture.getTexture().isLoadedToHardware()) {
 			mainMenuSceneTexture.getTexture().unload();
 			mainMenuSceneTexture = null;
+		}
+		if (exp_anim0AnimationTexture != null && exp_anim0AnimationTexture.getTexture().isLoadedToHardware()) {
+			exp_anim0AnimationTexture.getTexture().unload();
+			exp_anim0AnimationTexture = null;
+		}
+		if (exp_anim1AnimationTexture != null && exp_anim1AnimationTexture.getTexture().isLoadedToHardware()) {
+			exp_anim1AnimationTexture.getTexture().unload();
+			exp_anim1AnimationTexture = null;
+		}
+		if (exp_anim2AnimationTexture != null && exp_anim2AnimationTexture.getTexture().isLoadedToHardware()) {
+			exp_anim2AnimationTexture.getTexture().unload();
+			exp_anim2AnimationTexture = null;
 		}
 	}
 

@@ -56,6 +56,9 @@ public class SpaSceneSecond extends ManagedScene {
 	float alphDecrementDropFour=1;
 
 	float [] coordinates;
+	// Set when a tool's slide-away starts and cleared when the next tool's button is released, so
+	// the moves that follow in the same drag start no second slide-away.
+	boolean slideStarted;
 
 
 	//===========================================================
@@ -129,6 +132,7 @@ public class SpaSceneSecond extends ManagedScene {
 					// from an empty mask.
 					alphaDecrementScrub= 1;
 					alphaIncrementScrub=0;
+					slideStarted = false;
 				}
 
 				return true;
@@ -169,7 +173,8 @@ public class SpaSceneSecond extends ManagedScene {
 							scrub_mask.setAlpha(alphaIncrementScrub);
 						}
 
-						else if (alphaIncrementScrub >= 0.98) {
+						else if (alphaIncrementScrub >= 0.98 && slideStarted == false) {
+							slideStarted = true;
 							scrub_brush.registerEntityModifier(new MoveYModifier(0.5f, scrub_brush.getY(), 572,new IEntityModifier.IEntityModifierListener() {
 								@Override
 								public void onModifierStarted(
@@ -237,6 +242,7 @@ public class SpaSceneSecond extends ManagedScene {
 					alphDecrementDropTwo =1 ;
 					alphDecrementDropThree =1 ;
 					alphDecrementDropFour =1 ;
+					slideStarted = false;
 
 				}
 
@@ -283,8 +289,8 @@ public class SpaSceneSecond extends ManagedScene {
 						}
 
 					}
-					else if (alphDecrementDropOne < 0.1) {
-
+					else if (alphDecrementDropOne < 0.1 && slideStarted == false) {
+						slideStarted = true;
 						towelBig.registerEntityModifier(new MoveYModifier(0.5f, towelBig.getY(), 572,new IEntityModifier.IEntityModifierListener() {
 							@Override
 							public void onModifierStarted(
@@ -361,6 +367,7 @@ public class SpaSceneSecond extends ManagedScene {
 					rm.shower.play();
 					rm.shower.setLooping(true);
 					alphaDecrementCream =1;
+					slideStarted = false;
 			}  
 				return true;
 			}
@@ -396,7 +403,8 @@ public class SpaSceneSecond extends ManagedScene {
 								alphaDecrementScrub -= 0.01f;
 								scrub_mask.setAlpha(alphaDecrementScrub);
 							}
-							else if(alphaDecrementScrub <=0.01){
+							else if(alphaDecrementScrub <=0.01 && slideStarted == false){
+								slideStarted = true;
 								showerBig.registerEntityModifier(new MoveYModifier(0.5f, showerBig.getY(), 572,new IEntityModifier.IEntityModifierListener() {
 									@Override
 									public void onModifierStarted(
@@ -423,6 +431,7 @@ public class SpaSceneSecond extends ManagedScene {
 										// its counters are reset so the towel step starts from
 										// full alpha.
 										waterDrop_one.setVisible(true);
+										waterDrop_one.setAlpha(1);
 										alphDecrementDropOne =1 ;
 										alphDecrementDropTwo =1 ;
 										alphDecrementDropThree =1 ;
@@ -503,7 +512,10 @@ public class SpaSceneSecond extends ManagedScene {
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent , final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 				if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP){
 					rm.soundButton.play();
-					// This handler leaves the scene without pausing rm.shower.
+					// The looping shower and towel sounds are paused before switching scenes so
+					// they do not carry over.
+					rm.shower.pause();
+					rm.towel_rubbing.pause();
 					sm.showScene(OceanCleanerScene.getInstance());
 				}
 				return true;
@@ -530,9 +542,10 @@ public class SpaSceneSecond extends ManagedScene {
 
 				if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP){
 					rm.soundButton.play();
-					// The looping shower sound is paused before switching scenes so it does not
-					// carry over.
+					// The looping shower and towel sounds are paused before switching scenes so
+					// they do not carry over.
 					rm.shower.pause();
+					rm.towel_rubbing.pause();
 					sm.showScene(PlantSelectionScene.getInstance());
 
 				}
@@ -619,10 +632,11 @@ public class SpaSceneSecond extends ManagedScene {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Back pauses the looping shower before leaving, then returns true to consume the key.
-		// Other keys fall through with false.
+		// Back pauses the looping shower and towel sounds before leaving, then returns true to
+		// consume the key. Other keys fall through with false.
 		if(keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN)
 		{ rm.shower.pause();
+		rm.towel_rubbing.pause();
 		sm.showScene(OceanCleanerScene.getInstance());
 		return true;
 	}

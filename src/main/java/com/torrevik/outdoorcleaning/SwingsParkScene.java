@@ -140,18 +140,18 @@ public class SwingsParkScene extends ManagedScene
 		AlphaModifier alphaModifier1 = new AlphaModifier(1.09f, 1, 0);
 		SequenceEntityModifier seq = new SequenceEntityModifier(alphaModifier,alphaModifier1);
 		LoopEntityModifier loop = new LoopEntityModifier(seq);
-		// One modifier instance is registered on all three lids. It raises alpha from 0 to 1 over
-		// 1.09 s, then lowers it back to 0 over 1.09 s, so each lid is visible for about 2.18 s
-		// and ends hidden again.
+		// Each lid gets its own copy of this sequence. It raises alpha from 0 to 1 over 1.09 s,
+		// then lowers it back to 0 over 1.09 s, so each lid is visible for about 2.18 s and ends
+		// hidden again.
 		puppy_lid.registerEntityModifier(seq);
 
 		graffi_lid = new Sprite(353, 36, rm.mswingsparksceneTextureRegionLibrary.get(6), rm.engine.getVertexBufferObjectManager());
 		graffi_lid.setAlpha(0);
-		graffi_lid.registerEntityModifier(seq);
+		graffi_lid.registerEntityModifier(new SequenceEntityModifier(new AlphaModifier(1.09f, 0, 1), new AlphaModifier(1.09f, 1, 0)));
 
 		cat_lid = new Sprite(93, 372, rm.mswingsparksceneTextureRegionLibrary.get(3), rm.engine.getVertexBufferObjectManager());
 		cat_lid.setAlpha(0);
-		cat_lid.registerEntityModifier(seq);
+		cat_lid.registerEntityModifier(new SequenceEntityModifier(new AlphaModifier(1.09f, 0, 1), new AlphaModifier(1.09f, 1, 0)));
 
 		bench_btn = new Sprite(378, 169, rm.mswingsparksceneTextureRegionLibrary.get(1), rm.engine.getVertexBufferObjectManager())
 		{
@@ -209,6 +209,7 @@ public class SwingsParkScene extends ManagedScene
 			@Override
 			public void onDetached()
 			{
+				unregisterTouchArea(this);
 				super.onDetached();
 			}
 
@@ -242,6 +243,7 @@ public class SwingsParkScene extends ManagedScene
 			@Override
 			public void onDetached()
 			{
+				unregisterTouchArea(this);
 				super.onDetached();
 			}
 

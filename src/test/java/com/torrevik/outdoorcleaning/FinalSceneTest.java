@@ -137,11 +137,17 @@ public class FinalSceneTest {
 	public void aFailedWriteShowsItsMessageInAToast() throws Exception {
 		Player.start();
 		arrive();
+		Player.tap(422, 535);
+		Player.run(0.05);
+		final WallpaperManager wallpaperManager = WallpaperManager.getInstance(Player.activity);
+		final Bitmap wallpaper = shadowOf(wallpaperManager).getBitmap(WallpaperManager.FLAG_SYSTEM);
 		// A plain file where the folder should be: the JPEG cannot be written.
-		assertTrue(new File(Environment.getExternalStorageDirectory(), "JuiceMaker").createNewFile());
+		final File folder = new File(Environment.getExternalStorageDirectory(), "JuiceMaker");
+		assertTrue(new File(folder, "c.jpg").delete() && folder.delete() && folder.createNewFile());
 		Player.tap(422, 535);
 		Player.run(0.05);
 		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("java.io.IOException"));
+		assertSame(wallpaper, shadowOf(wallpaperManager).getBitmap(WallpaperManager.FLAG_SYSTEM));
 	}
 
 	@Test

@@ -45,6 +45,9 @@ public class MainMenuTest {
 		assertSame(Player.scene(), Player.activity.getEngine().getScene());
 		assertEquals(0, MainMenu.getInstance().getChildCount());
 		assertNull(rm.mainMenuSceneTexture);
+		assertNull(rm.exp_anim0AnimationTexture);
+		assertNull(rm.exp_anim1AnimationTexture);
+		assertNull(rm.exp_anim2AnimationTexture);
 
 		Player.run(0.1);
 		Player.tap(52, 59);

@@ -74,18 +74,19 @@ public class OceanCleanerTest {
 		assertSame(SwingsParkScene.getInstance(), scene());
 		assertEquals(clicks + 3, rm.soundButton.getPlayCount());
 
-		// The spa's back arrow leaves its shower running; here the Back key stops it.
+		// The spa's back arrow pauses its shower; here the Back key stops it.
 		SpaSceneSecondTest.showSpa();
 		SpaSceneSecondTest.startShower();
 		tap(66, 522);
-		assertTrue(rm.shower.isPlaying());
+		assertTrue(rm.shower.isPaused());
 		key(KeyEvent.KEYCODE_BACK);
 		assertSame(PoolCleanerScene.getInstance(), scene());
 		assertFalse(rm.shower.isPlaying() || rm.shower.isPaused());
-		// And the forward arrow pauses it.
+		// And the forward arrow pauses it, should it play on here.
 		SpaSceneSecondTest.showSpa();
 		SpaSceneSecondTest.startShower();
 		tap(66, 522);
+		rm.shower.play();
 		tap(52, 745);
 		assertSame(SwingsParkScene.getInstance(), scene());
 		assertTrue(rm.shower.isPaused());

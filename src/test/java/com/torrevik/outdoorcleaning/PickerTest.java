@@ -105,6 +105,9 @@ public class PickerTest {
 		final float buttonScale = button.getScaleX();
 		Player.run(0.75);
 		assertNotEquals(buttonScale, button.getScaleX(), 0.01);
+		for (int i = 6; i <= 8; i++) { // each lid 0.85 s into its own 1.09 s fade-in
+			assertEquals(0.78, ((Entity) park.getChildByIndex(i)).getAlpha(), 0.03);
+		}
 		for (int i = 0; i < 12; i++) {
 			final Entity icon = (Entity) box.getChildByIndex(i);
 			assertEquals(0.65, icon.getScaleX(), 0.03);
@@ -126,7 +129,10 @@ public class PickerTest {
 			Player.show(sceneOf(k));
 			open(k);
 			final int plays = selectPlays(), pick = 11 - k;
+			final String regionName = KEYS[k].toLowerCase() + "TextureRegion";
+			final Object region = field(ResourceManager.getInstance(), regionName);
 			tap(cell(k, pick));
+			assertNotSame(KEYS[k], region, field(ResourceManager.getInstance(), regionName));
 			assertEquals(plays + 1, selectPlays());
 			assertEquals(KEYS[k], pick, selected(k));
 			assertTrue(isSelected(k));

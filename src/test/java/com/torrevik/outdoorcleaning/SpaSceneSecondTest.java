@@ -115,26 +115,71 @@ public class SpaSceneSecondTest {
 		assertTrue(brush.isVisible());
 	}
 
+	/** From the shower step: 100 sprays that clear the mask, one that sends the shower away; then a touch on the towel. */
+	static void startTowel() {
+		sweep(394, 390, new float[][] { { 157, 310 } }, 101);
+		run(1.1);
+		tap(346, 680);
+		tap(370, 492);
+	}
+
+	/**
+	 * Each step ends once, however long its drag goes on, so the step after it spends its button
+	 * all the same. Steps run 3 moves past their end in turn; a new round starts with a full drop.
+	 */
 	@Test
-	public void arrowsAndBackKeyLeaveTheSpa() {
+	public void movesAfterAStepIsDoneEndItOnceAndTheNextRoundStartsAfresh() {
 		Player.start();
 		showSpa();
-		startShower();
-		assertTrue(rm.shower.isPlaying());
-		key(KeyEvent.KEYCODE_BACK);
-		assertSame(OceanCleanerScene.getInstance(), scene());
-		assertTrue(rm.shower.isPaused());
-		assertNull(rm.spaSecondSceneTexture);
+		final Sprite drop = spa(12), brush = spa(4), shower = spa(7), towel = spa(10);
+		for (int round = 0; round < 2; round++) {
+			// Each tool is picked up where the last round left it.
+			tap(160, 700);
+			sweep(brush.getX() + 40, brush.getY() + 40, new float[][] { { 250, 500 } }, 104 - 3 * round);
+			run(1.1);
+			tap(160, 700);
+			assertFalse(brush.isVisible());
+			tap(256, 680);
+			sweep(shower.getX() + 50, shower.getY() + 50, new float[][] { { 157, 310 } }, 101 + 3 * round);
+			run(1.1);
+			tap(256, 680);
+			assertTrue(rm.shower.isPaused());
+			assertEquals(1, drop.getAlpha(), 0);
+			tap(346, 680);
+			down(towel.getX() + 40, towel.getY() + 30);
+			for (int i = 0; i < 104 - 3 * round; i++) {
+				move(i < 100 ? 120 : 300, i < 100 ? 261 : 400);
+			}
+			up(300, 400);
+			run(1.1);
+			tap(346, 680);
+			assertEquals(0, towel.getScaleX(), 0);
+		}
+	}
 
-		showSpa();
-		final int clicks = rm.soundButton.getPlayCount();
-		tap(66, 522);
-		assertSame(OceanCleanerScene.getInstance(), scene());
-		showSpa();
-		startShower();
-		tap(430, 522);
-		assertSame(PlantSelectionScene.getInstance(), scene());
-		assertTrue(rm.shower.isPaused());
-		assertEquals(clicks + 2, rm.soundButton.getPlayCount());
+	@Test
+	public void arrowsAndBackKeyLeaveTheSpaWithItsLoopingSoundsPaused() {
+		Player.start();
+		final ManagedScene[] to = { OceanCleanerScene.getInstance(), OceanCleanerScene.getInstance(), PlantSelectionScene.getInstance() };
+		for (int exit = 0; exit < 3; exit++) { // Back, the back arrow, the forward arrow
+			for (int step = 0; step < 2; step++) { // while the shower runs, while the towel rubs
+				showSpa();
+				startShower();
+				if (step == 1) {
+					startTowel();
+				}
+				assertTrue((step == 0 ? rm.shower : rm.towel_rubbing).isPlaying());
+				final int clicks = rm.soundButton.getPlayCount();
+				if (exit == 0) {
+					key(KeyEvent.KEYCODE_BACK);
+				} else {
+					tap(exit == 1 ? 66 : 430, 522);
+				}
+				assertSame(to[exit], scene());
+				assertFalse(rm.shower.isPlaying() || rm.towel_rubbing.isPlaying());
+				assertEquals(clicks + Math.min(exit, 1), rm.soundButton.getPlayCount());
+				assertNull(rm.spaSecondSceneTexture);
+			}
+		}
 	}
 }
