@@ -117,8 +117,8 @@ public class PoolCleanerScene extends ManagedScene {
         SequenceEntityModifier seq1 = new SequenceEntityModifier(mod, mod3);
         LoopEntityModifier mLoopEntityModifier1 = new LoopEntityModifier(seq1);
 
-        // The sequence starts now, while the hand is still hidden, and it plays through once.
-        hand.registerEntityModifier(seq1);
+        // The loop starts now, while the hand is still hidden, and repeats the sequence for ever.
+        hand.registerEntityModifier(mLoopEntityModifier1);
         hand.setVisible(false);
 
         // Germs start fully opaque. Each alphadecrement field mirrors its germ's current alpha and
