@@ -176,6 +176,7 @@ public class SpaSceneSecondTest {
 					tap(exit == 1 ? 66 : 430, 522);
 				}
 				assertSame(to[exit], scene());
+				assertTrue((step == 0 ? rm.shower : rm.towel_rubbing).isPaused());
 				assertFalse(rm.shower.isPlaying() || rm.towel_rubbing.isPlaying());
 				assertEquals(clicks + Math.min(exit, 1), rm.soundButton.getPlayCount());
 				assertNull(rm.spaSecondSceneTexture);
