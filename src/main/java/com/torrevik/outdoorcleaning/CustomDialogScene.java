@@ -5,6 +5,8 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 
+import com.torrevik.outdoorcleaning.packerids.cust_dialog_thumbnail;
+
 import org.andengine.entity.modifier.ScaleModifier;
 import org.andengine.entity.primitive.Rectangle;
 import org.andengine.entity.scene.IOnSceneTouchListener;
@@ -228,7 +230,7 @@ public class CustomDialogScene extends ManagedScene implements
 		// Dialog frame at a fixed screen spot. It is attached before scrollBox, so it draws
 		// underneath the icons.
 		bgSprite = new Sprite(1, 135, rm.customDialogTextureRegionLibrary
-				.get(0), rm.engine.getVertexBufferObjectManager());
+				.get(cust_dialog_thumbnail.GRID_ID), rm.engine.getVertexBufferObjectManager());
 		// Defaults apply when itemString has no layout entry: a 3x3 grid with zero offsets and
 		// mCurrentY left at 0. xCoord is the first column's x inside scrollBox, and xIncrement and
 		// yIncrement are the gaps between cells.

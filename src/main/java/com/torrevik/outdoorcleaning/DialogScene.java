@@ -4,6 +4,8 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 
+import com.torrevik.outdoorcleaning.packerids.dialog;
+
 import org.andengine.entity.modifier.LoopEntityModifier;
 import org.andengine.entity.modifier.RotationModifier;
 import org.andengine.entity.modifier.SequenceEntityModifier;
@@ -43,7 +45,7 @@ public class DialogScene extends ManagedScene implements IOnSceneTouchListener
 		mScrollDetector = new SurfaceScrollDetector(this.iScrollDetectorListener);
 	    mClickDetector = new ClickDetector(this.iClickDetectorListener);
 	    
-		bgSprite=new Sprite(0,0,rm.mDialogTextureRegionLibrary.get(0),rm.engine.getVertexBufferObjectManager());
+		bgSprite=new Sprite(0,0,rm.mDialogTextureRegionLibrary.get(dialog.BG_ID),rm.engine.getVertexBufferObjectManager());
 		int horGap=0,verGap=0;
 		int rowStart=0,colStart=0;
 		int rows=3,cols=3;

@@ -14,6 +14,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import com.torrevik.outdoorcleaning.packerids.final_scene;
+
 import org.andengine.engine.handler.timer.TimerHandler;
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.sprite.Sprite;
@@ -58,11 +60,11 @@ public class FinalScene extends ManagedScene
 		rm.loadFinalSceneResources();
 		rm.activity.displayInterstitial();
 		screenCapture=new ScreenGrabber();
-		bgSprite=new Sprite(0,0,rm.mFinalSceneTextureRegionLibrary.get(0),rm.engine.getVertexBufferObjectManager());
+		bgSprite=new Sprite(0,0,rm.mFinalSceneTextureRegionLibrary.get(final_scene.BG_ID),rm.engine.getVertexBufferObjectManager());
 
 		// Each button pulses only while attached. Its modifiers are cleared on detach so repeated
 		// loads do not stack them.
-		home = new Sprite(377,170,rm.mFinalSceneTextureRegionLibrary.get(2),rm.engine.getVertexBufferObjectManager()){
+		home = new Sprite(377,170,rm.mFinalSceneTextureRegionLibrary.get(final_scene.HOME_ID),rm.engine.getVertexBufferObjectManager()){
 			public void onAttached() 
 			{
 				registerTouchArea(this);
@@ -87,7 +89,7 @@ public class FinalScene extends ManagedScene
 				return true;
 			}
 		};
-		capture = new Sprite(377,500,rm.mFinalSceneTextureRegionLibrary.get(1),rm.engine.getVertexBufferObjectManager()){
+		capture = new Sprite(377,500,rm.mFinalSceneTextureRegionLibrary.get(final_scene.CAMERA_ID),rm.engine.getVertexBufferObjectManager()){
 			public void onAttached() 
 			{
 				registerTouchArea(this);
@@ -113,7 +115,7 @@ public class FinalScene extends ManagedScene
 			}
 		};
 
-		replay = new Sprite(377,340,rm.mFinalSceneTextureRegionLibrary.get(3),rm.engine.getVertexBufferObjectManager()){
+		replay = new Sprite(377,340,rm.mFinalSceneTextureRegionLibrary.get(final_scene.REPLAY_ID),rm.engine.getVertexBufferObjectManager()){
 			public void onAttached() 
 			{
 				registerTouchArea(this);

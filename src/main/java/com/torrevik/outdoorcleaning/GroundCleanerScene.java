@@ -2,6 +2,8 @@ package com.torrevik.outdoorcleaning;
 
 import android.view.KeyEvent;
 
+import com.torrevik.outdoorcleaning.packerids.ground_cleaner_scene;
+
 import org.andengine.engine.handler.timer.TimerHandler;
 import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.CardinalSplineMoveModifier;
@@ -200,9 +202,9 @@ public class GroundCleanerScene extends ManagedScene{
 			}
 		});
 		// HEIGHT_OFFSET - HEIGHT_OFFSET is 0, so the background sits at the origin.
-		bgSprite = new Sprite(0, HEIGHT_OFFSET - HEIGHT_OFFSET,rm.mgroundcleanerSceneTextureRegionLibrary.get(1),rm.engine.getVertexBufferObjectManager());
-		dustbin = new Sprite(1, 1,rm.mgroundcleanerSceneTextureRegionLibrary.get(12),rm.engine.getVertexBufferObjectManager());
-		lid_open = new Sprite(141, 1,rm.mgroundcleanerSceneTextureRegionLibrary.get(20),rm.engine.getVertexBufferObjectManager()) 
+		bgSprite = new Sprite(0, HEIGHT_OFFSET - HEIGHT_OFFSET,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.BG_ID),rm.engine.getVertexBufferObjectManager());
+		dustbin = new Sprite(1, 1,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.DUSTBIN_ID),rm.engine.getVertexBufferObjectManager());
+		lid_open = new Sprite(141, 1,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.LID_OPEN_ID),rm.engine.getVertexBufferObjectManager()) 
 		{
 			@Override
 			public void onAttached() {	
@@ -232,7 +234,7 @@ public class GroundCleanerScene extends ManagedScene{
 				return true;
 			}
 		};	
-		lid_close = new Sprite(130, 1,rm.mgroundcleanerSceneTextureRegionLibrary.get(19),rm.engine.getVertexBufferObjectManager()) 
+		lid_close = new Sprite(130, 1,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.LID_CLOSE_ID),rm.engine.getVertexBufferObjectManager()) 
 		{
 			@Override
 			public void onAttached() {	
@@ -261,7 +263,7 @@ public class GroundCleanerScene extends ManagedScene{
 		// The closed lid stays hidden until every trash item is gone. The trash callbacks then
 		// swap it with lid_open.
 		lid_close.setVisible(false);
-		hand = new Sprite(60, 350,rm.mgroundcleanerSceneTextureRegionLibrary.get(18),rm.engine.getVertexBufferObjectManager());
+		hand = new Sprite(60, 350,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.HAND_ID),rm.engine.getVertexBufferObjectManager());
 
 		// The hand moves between y 350 and y 100, 3 seconds each way, looping forever. It stays
 		// hidden until the dust and stains are cleared, and is hidden again when the last trash
@@ -272,7 +274,7 @@ public class GroundCleanerScene extends ManagedScene{
 		LoopEntityModifier loop = new LoopEntityModifier(seq1);
 		hand.registerEntityModifier(loop);
 		hand.setVisible(false);
-		watersocker_btn = new Sprite(345, 280,rm.mgroundcleanerSceneTextureRegionLibrary.get(43),rm.engine.getVertexBufferObjectManager()){
+		watersocker_btn = new Sprite(345, 280,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.WATERSOCKER__BTN_ID),rm.engine.getVertexBufferObjectManager()){
 		@Override
 		public void onAttached() {
 			watersocker_btn.registerEntityModifier(util.zoomInOutModifier(0.8f));
@@ -306,7 +308,7 @@ public class GroundCleanerScene extends ManagedScene{
 			return true;
 		}	
 	};
-		water_socker = new Sprite(190, 350,rm.mgroundcleanerSceneTextureRegionLibrary.get(34),rm.engine.getVertexBufferObjectManager()) 
+		water_socker = new Sprite(190, 350,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.WATER_SOAKER_ID),rm.engine.getVertexBufferObjectManager()) 
 		{
 			@Override
 			public void onAttached() {	
@@ -422,7 +424,7 @@ public class GroundCleanerScene extends ManagedScene{
 		// The tool stays hidden until the water button is released.
 		water_socker.setVisible(false);
 		
-		dustremover_btn = new Sprite(345, 450,rm.mgroundcleanerSceneTextureRegionLibrary.get(13),rm.engine.getVertexBufferObjectManager())
+		dustremover_btn = new Sprite(345, 450,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.DUSTREMOVER_BTN_ID),rm.engine.getVertexBufferObjectManager())
 		{
 			@Override
 			public void onAttached() {	
@@ -452,7 +454,7 @@ public class GroundCleanerScene extends ManagedScene{
 				return true;	
 		}	
 		};
-		dust_remover = new Sprite(130, 410,rm.mgroundcleanerSceneTextureRegionLibrary.get(6),rm.engine.getVertexBufferObjectManager()) 
+		dust_remover = new Sprite(130, 410,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.DUST_REMOVER_ID),rm.engine.getVertexBufferObjectManager()) 
 		{
 			@Override
 			public void onAttached() {	
@@ -591,7 +593,7 @@ public class GroundCleanerScene extends ManagedScene{
 		
 		// The tool stays hidden until the dust-remover button is released.
 		dust_remover.setVisible(false);
-		water_0 = new Sprite(170, 340,rm.mgroundcleanerSceneTextureRegionLibrary.get(35),rm.engine.getVertexBufferObjectManager())				
+		water_0 = new Sprite(170, 340,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.WATER_0_ID),rm.engine.getVertexBufferObjectManager())				
 		{
 			@Override
 			public void onAttached() {	
@@ -622,7 +624,7 @@ public class GroundCleanerScene extends ManagedScene{
 			}
 		};
 water_0.setAlpha(1.0f);
-water_1 = new Sprite(90, 300,rm.mgroundcleanerSceneTextureRegionLibrary.get(36),rm.engine.getVertexBufferObjectManager())
+water_1 = new Sprite(90, 300,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.WATER_1_ID),rm.engine.getVertexBufferObjectManager())
 {
 	@Override
 	public void onAttached() {	
@@ -649,7 +651,7 @@ water_1 = new Sprite(90, 300,rm.mgroundcleanerSceneTextureRegionLibrary.get(36),
 		return true;
 	}
 };water_1.setAlpha(1.0f);
-water_2 = new Sprite(170, 170,rm.mgroundcleanerSceneTextureRegionLibrary.get(37),rm.engine.getVertexBufferObjectManager())
+water_2 = new Sprite(170, 170,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.WATER_2_ID),rm.engine.getVertexBufferObjectManager())
 {
 	@Override
 	public void onAttached() {	
@@ -676,7 +678,7 @@ water_2 = new Sprite(170, 170,rm.mgroundcleanerSceneTextureRegionLibrary.get(37)
 		return true;
 	}
 };water_2.setAlpha(1.0f);
-water_3 = new Sprite(220, 650,rm.mgroundcleanerSceneTextureRegionLibrary.get(38),rm.engine.getVertexBufferObjectManager())
+water_3 = new Sprite(220, 650,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.WATER_3_ID),rm.engine.getVertexBufferObjectManager())
 {
 	@Override
 	public void onAttached() {	
@@ -703,7 +705,7 @@ water_3 = new Sprite(220, 650,rm.mgroundcleanerSceneTextureRegionLibrary.get(38)
 		return true;
 	}
 };water_3.setAlpha(1.0f);
-water_4 = new Sprite(200, 500,rm.mgroundcleanerSceneTextureRegionLibrary.get(39),rm.engine.getVertexBufferObjectManager())
+water_4 = new Sprite(200, 500,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.WATER_4_ID),rm.engine.getVertexBufferObjectManager())
 {
 	@Override
 	public void onAttached() {	
@@ -730,7 +732,7 @@ water_4 = new Sprite(200, 500,rm.mgroundcleanerSceneTextureRegionLibrary.get(39)
 		return true;
 	}
 };water_4.setAlpha(1.0f);
-water_5 = new Sprite(130, 525,rm.mgroundcleanerSceneTextureRegionLibrary.get(40),rm.engine.getVertexBufferObjectManager())
+water_5 = new Sprite(130, 525,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.WATER_5_ID),rm.engine.getVertexBufferObjectManager())
 {
 	@Override
 	public void onAttached() {	
@@ -757,7 +759,7 @@ water_5 = new Sprite(130, 525,rm.mgroundcleanerSceneTextureRegionLibrary.get(40)
 		return true;
 	}
 };water_5.setAlpha(1.0f);
-water_6 = new Sprite(100, 170,rm.mgroundcleanerSceneTextureRegionLibrary.get(41),rm.engine.getVertexBufferObjectManager())
+water_6 = new Sprite(100, 170,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.WATER_6_ID),rm.engine.getVertexBufferObjectManager())
 {
 	@Override
 	public void onAttached() {	
@@ -785,7 +787,7 @@ water_6 = new Sprite(100, 170,rm.mgroundcleanerSceneTextureRegionLibrary.get(41)
 		return true;
 	}
 };water_6.setAlpha(1.0f);
-water_7 = new Sprite(10, 150,rm.mgroundcleanerSceneTextureRegionLibrary.get(42),rm.engine.getVertexBufferObjectManager())
+water_7 = new Sprite(10, 150,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.WATER_7_ID),rm.engine.getVertexBufferObjectManager())
 {
 	@Override
 	public void onAttached() {	
@@ -813,7 +815,7 @@ water_7 = new Sprite(10, 150,rm.mgroundcleanerSceneTextureRegionLibrary.get(42),
 	}
 };
 water_7.setAlpha(1.0f);
-dust_0 = new Sprite(190, 420,rm.mgroundcleanerSceneTextureRegionLibrary.get(7),rm.engine.getVertexBufferObjectManager())
+dust_0 = new Sprite(190, 420,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.DUST_0_ID),rm.engine.getVertexBufferObjectManager())
 {
 	@Override
 	public void onAttached() {	
@@ -841,7 +843,7 @@ dust_0 = new Sprite(190, 420,rm.mgroundcleanerSceneTextureRegionLibrary.get(7),r
 		return true;
 	}
 };dust_0.setAlpha(1.0f);
-dust_1 = new Sprite(230, 100,rm.mgroundcleanerSceneTextureRegionLibrary.get(8),rm.engine.getVertexBufferObjectManager())
+dust_1 = new Sprite(230, 100,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.DUST_1_ID),rm.engine.getVertexBufferObjectManager())
 {
 	@Override
 	public void onAttached() {	
@@ -869,7 +871,7 @@ dust_1 = new Sprite(230, 100,rm.mgroundcleanerSceneTextureRegionLibrary.get(8),r
 		return true;
 	}
 };dust_1.setAlpha(1.0f);
-dust_2 = new Sprite(110, 640,rm.mgroundcleanerSceneTextureRegionLibrary.get(9),rm.engine.getVertexBufferObjectManager())
+dust_2 = new Sprite(110, 640,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.DUST_2_ID),rm.engine.getVertexBufferObjectManager())
 {
 	@Override
 	public void onAttached() {	
@@ -897,7 +899,7 @@ dust_2 = new Sprite(110, 640,rm.mgroundcleanerSceneTextureRegionLibrary.get(9),r
 		return true;
 	}
 };dust_2.setAlpha(1.0f);
-dust_3 = new Sprite(70, 331,rm.mgroundcleanerSceneTextureRegionLibrary.get(10),rm.engine.getVertexBufferObjectManager())
+dust_3 = new Sprite(70, 331,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.DUST_3_ID),rm.engine.getVertexBufferObjectManager())
 {
 	@Override
 	public void onAttached() {	
@@ -925,7 +927,7 @@ dust_3 = new Sprite(70, 331,rm.mgroundcleanerSceneTextureRegionLibrary.get(10),r
 		return true;
 	}
 };dust_3.setAlpha(1.0f);
-dust_4 = new Sprite(120, 200,rm.mgroundcleanerSceneTextureRegionLibrary.get(11),rm.engine.getVertexBufferObjectManager())
+dust_4 = new Sprite(120, 200,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.DUST_4_ID),rm.engine.getVertexBufferObjectManager())
 {
 	@Override
 	public void onAttached() {	
@@ -953,7 +955,7 @@ dust_4 = new Sprite(120, 200,rm.mgroundcleanerSceneTextureRegionLibrary.get(11),
 		return true;
 	}
 };dust_4.setAlpha(1.0f);
-glass_0 = new Sprite(135, 265,rm.mgroundcleanerSceneTextureRegionLibrary.get(15),rm.engine.getVertexBufferObjectManager())
+glass_0 = new Sprite(135, 265,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.GLASS_0_ID),rm.engine.getVertexBufferObjectManager())
 {
 	@Override
 	public void onAttached() {	
@@ -1024,7 +1026,7 @@ if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_MOVE){
 		return true;
 		}
 };
-glass_1 = new Sprite(138, 600,rm.mgroundcleanerSceneTextureRegionLibrary.get(16),rm.engine.getVertexBufferObjectManager())
+glass_1 = new Sprite(138, 600,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.GLASS_1_ID),rm.engine.getVertexBufferObjectManager())
 {
 	@Override
 	public void onAttached() {	
@@ -1081,7 +1083,7 @@ if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_MOVE){
 		return true;
 	}
 };
-bottle_0 = new Sprite(180, 320,rm.mgroundcleanerSceneTextureRegionLibrary.get(2),rm.engine.getVertexBufferObjectManager()){
+bottle_0 = new Sprite(180, 320,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.BOTTLE_0_ID),rm.engine.getVertexBufferObjectManager()){
 	@Override
 	public void onAttached() {	
 		registerTouchArea(bottle_0);
@@ -1137,7 +1139,7 @@ if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_MOVE){
 	return true;
 	}
 };
-bottle_1 = new Sprite(130, 714,rm.mgroundcleanerSceneTextureRegionLibrary.get(3),rm.engine.getVertexBufferObjectManager()){
+bottle_1 = new Sprite(130, 714,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.BOTTLE_1_ID),rm.engine.getVertexBufferObjectManager()){
 	@Override
 	public void onAttached() {	
 		registerTouchArea(bottle_1);
@@ -1194,7 +1196,7 @@ if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_MOVE){
 	return true;
 	}
 };
-cane_0 = new Sprite(165, 700,rm.mgroundcleanerSceneTextureRegionLibrary.get(4),rm.engine.getVertexBufferObjectManager())
+cane_0 = new Sprite(165, 700,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.CANE_0_ID),rm.engine.getVertexBufferObjectManager())
 {
 	@Override
 	public void onAttached() {	
@@ -1254,7 +1256,7 @@ cane_0 = new Sprite(165, 700,rm.mgroundcleanerSceneTextureRegionLibrary.get(4),r
 	
 };
 
-cane_1 = new Sprite(200, 300,rm.mgroundcleanerSceneTextureRegionLibrary.get(5),rm.engine.getVertexBufferObjectManager())
+cane_1 = new Sprite(200, 300,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.CANE_1_ID),rm.engine.getVertexBufferObjectManager())
 {
 	@Override
 	public void onAttached() {	
@@ -1313,7 +1315,7 @@ cane_1 = new Sprite(200, 300,rm.mgroundcleanerSceneTextureRegionLibrary.get(5),r
 		return true;
 	}
 };
-raper_0 = new Sprite(70, 231,rm.mgroundcleanerSceneTextureRegionLibrary.get(21),rm.engine.getVertexBufferObjectManager()){
+raper_0 = new Sprite(70, 231,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.RAPER_0_ID),rm.engine.getVertexBufferObjectManager()){
 	@Override
 	public void onAttached() {	
 		registerTouchArea(raper_0);
@@ -1367,7 +1369,7 @@ if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_MOVE){
 	}
 
 };
-raper_1 = new Sprite(145, 422,rm.mgroundcleanerSceneTextureRegionLibrary.get(22),rm.engine.getVertexBufferObjectManager()){
+raper_1 = new Sprite(145, 422,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.RAPER_1_ID),rm.engine.getVertexBufferObjectManager()){
 	@Override
 	public void onAttached() {	
 		registerTouchArea(raper_1);
@@ -1421,7 +1423,7 @@ if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_MOVE){
 	}
 
 };
-raper_2 = new Sprite(113, 600,rm.mgroundcleanerSceneTextureRegionLibrary.get(23),rm.engine.getVertexBufferObjectManager()){														
+raper_2 = new Sprite(113, 600,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.RAPER_2_ID),rm.engine.getVertexBufferObjectManager()){														
 	@Override															
 	public void onAttached() {	
 		registerTouchArea(raper_2);
@@ -1474,7 +1476,7 @@ if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_MOVE){
 	}
 
 };
-raper_3 = new Sprite(251, 730,rm.mgroundcleanerSceneTextureRegionLibrary.get(24),rm.engine.getVertexBufferObjectManager()){
+raper_3 = new Sprite(251, 730,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.RAPER_3_ID),rm.engine.getVertexBufferObjectManager()){
 	@Override
 	public void onAttached() {	
 		registerTouchArea(raper_3);
@@ -1527,7 +1529,7 @@ if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_MOVE){
 	}
 
 };
-raper_4 = new Sprite(210, 236,rm.mgroundcleanerSceneTextureRegionLibrary.get(25),rm.engine.getVertexBufferObjectManager()){
+raper_4 = new Sprite(210, 236,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.RAPER_4_ID),rm.engine.getVertexBufferObjectManager()){
 	@Override
 	public void onAttached() {	
 		registerTouchArea(raper_4);
@@ -1581,7 +1583,7 @@ if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_MOVE){
 
 };
 
-raper_5 = new Sprite(211, 400,rm.mgroundcleanerSceneTextureRegionLibrary.get(26),rm.engine.getVertexBufferObjectManager()){
+raper_5 = new Sprite(211, 400,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.RAPER_5_ID),rm.engine.getVertexBufferObjectManager()){
 	@Override
 	public void onAttached() {	
 		registerTouchArea(raper_5);
@@ -1634,7 +1636,7 @@ if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_MOVE){
 	}
 
 };
-raper_6 = new Sprite(107, 390,rm.mgroundcleanerSceneTextureRegionLibrary.get(27),rm.engine.getVertexBufferObjectManager()){
+raper_6 = new Sprite(107, 390,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.RAPER_6_ID),rm.engine.getVertexBufferObjectManager()){
 	@Override
 	public void onAttached() {	
 		registerTouchArea(raper_6);
@@ -1687,7 +1689,7 @@ if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_MOVE){
 
 };
 
-stain_0 = new Sprite(100, 183,rm.mgroundcleanerSceneTextureRegionLibrary.get(28),rm.engine.getVertexBufferObjectManager())	
+stain_0 = new Sprite(100, 183,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.STAIN_0_ID),rm.engine.getVertexBufferObjectManager())	
 {
 	@Override
 	public void onAttached() {	
@@ -1716,7 +1718,7 @@ stain_0 = new Sprite(100, 183,rm.mgroundcleanerSceneTextureRegionLibrary.get(28)
 	}
 };
 stain_0.setAlpha(1.0f);
-stain_1 = new Sprite(170, 130,rm.mgroundcleanerSceneTextureRegionLibrary.get(29),rm.engine.getVertexBufferObjectManager())				
+stain_1 = new Sprite(170, 130,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.STAIN_1_ID),rm.engine.getVertexBufferObjectManager())				
 {
 @Override
 	public void onAttached() {	
@@ -1745,7 +1747,7 @@ stain_1 = new Sprite(170, 130,rm.mgroundcleanerSceneTextureRegionLibrary.get(29)
 	}
 };
 stain_1.setAlpha(1.0f);
-stain_2 = new Sprite(230, 69,rm.mgroundcleanerSceneTextureRegionLibrary.get(30),rm.engine.getVertexBufferObjectManager())			
+stain_2 = new Sprite(230, 69,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.STAIN_2_ID),rm.engine.getVertexBufferObjectManager())			
 {
 @Override
 	public void onAttached() {	
@@ -1774,7 +1776,7 @@ stain_2 = new Sprite(230, 69,rm.mgroundcleanerSceneTextureRegionLibrary.get(30),
 	}
 };
 stain_2.setAlpha(1.0f);
-stain_3 = new Sprite(140, 9,rm.mgroundcleanerSceneTextureRegionLibrary.get(31),rm.engine.getVertexBufferObjectManager())			
+stain_3 = new Sprite(140, 9,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.STAIN_3_ID),rm.engine.getVertexBufferObjectManager())			
 {
 @Override
 	public void onAttached() {	
@@ -1803,7 +1805,7 @@ stain_3 = new Sprite(140, 9,rm.mgroundcleanerSceneTextureRegionLibrary.get(31),r
 	}
 };
 stain_3.setAlpha(1.0f);
-stain_4 = new Sprite(220, 740,rm.mgroundcleanerSceneTextureRegionLibrary.get(32),rm.engine.getVertexBufferObjectManager())			
+stain_4 = new Sprite(220, 740,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.STAIN_4_ID),rm.engine.getVertexBufferObjectManager())			
 {
 @Override
 	public void onAttached() {	
@@ -1831,7 +1833,7 @@ stain_4 = new Sprite(220, 740,rm.mgroundcleanerSceneTextureRegionLibrary.get(32)
 	}
 };
 stain_4.setAlpha(1.0f);
-stain_5 = new Sprite(190, 600,rm.mgroundcleanerSceneTextureRegionLibrary.get(33),rm.engine.getVertexBufferObjectManager())			
+stain_5 = new Sprite(190, 600,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.STAIN_5_ID),rm.engine.getVertexBufferObjectManager())			
 {
 @Override
 	public void onAttached() {	
@@ -1859,7 +1861,7 @@ stain_5 = new Sprite(190, 600,rm.mgroundcleanerSceneTextureRegionLibrary.get(33)
 	return true;
 	}
 };stain_5.setAlpha(1.0f);
-backward = new Sprite(2,34,rm.mgroundcleanerSceneTextureRegionLibrary.get(0),rm.engine.getVertexBufferObjectManager()) {
+backward = new Sprite(2,34,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.BACKWARD_ID),rm.engine.getVertexBufferObjectManager()) {
 
 	@Override
 	public void onAttached() {
@@ -1895,7 +1897,7 @@ backward = new Sprite(2,34,rm.mgroundcleanerSceneTextureRegionLibrary.get(0),rm.
 		return true;
 	}
 };
-forward = new Sprite(2,720, rm.mgroundcleanerSceneTextureRegionLibrary.get(14), rm.engine.getVertexBufferObjectManager())
+forward = new Sprite(2,720, rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.FORWARD_ID), rm.engine.getVertexBufferObjectManager())
 {
 
 	@Override

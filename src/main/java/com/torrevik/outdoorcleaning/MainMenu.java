@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.KeyEvent;
 
+import com.torrevik.outdoorcleaning.packerids.main_menu;
+
 import org.andengine.entity.modifier.LoopEntityModifier;
 import org.andengine.entity.modifier.RotationModifier;
 import org.andengine.entity.modifier.SequenceEntityModifier;
@@ -67,11 +69,11 @@ public class MainMenu extends ManagedScene {
 		rm.activity.displayInterstitial();
 
 		// Texture library indices: 0 background, 1 dust, 2 more games, 3 play, 4 title.
-		bgSprite = new Sprite(0, 0, rm.mMainMenuTexturePackTextureRegionLibrary.get(0), ResourceManager
+		bgSprite = new Sprite(0, 0, rm.mMainMenuTexturePackTextureRegionLibrary.get(main_menu.BG_NEW_ID), ResourceManager
 				.getInstance().engine.getVertexBufferObjectManager());
-		dust = new Sprite(1, 1,rm.mMainMenuTexturePackTextureRegionLibrary.get(1),	ResourceManager
+		dust = new Sprite(1, 1,rm.mMainMenuTexturePackTextureRegionLibrary.get(main_menu.DUST_ID),	ResourceManager
 				.getInstance().engine.getVertexBufferObjectManager());
-		title = new Sprite(250, 125,rm.mMainMenuTexturePackTextureRegionLibrary.get(4),	ResourceManager
+		title = new Sprite(250, 125,rm.mMainMenuTexturePackTextureRegionLibrary.get(main_menu.TITLE_ID),	ResourceManager
 				.getInstance().engine.getVertexBufferObjectManager());
 		
 		// One sway cycle: 1 s to 10 degrees and back, then 0.5 s to -10 and back, 3 s in all.
@@ -83,7 +85,7 @@ public class MainMenu extends ManagedScene {
 		LoopEntityModifier loop =new LoopEntityModifier(seq1);
 		title.registerEntityModifier(loop);
 		
-		play_btn = new Sprite(100, 380,rm.mMainMenuTexturePackTextureRegionLibrary.get(3),	ResourceManager
+		play_btn = new Sprite(100, 380,rm.mMainMenuTexturePackTextureRegionLibrary.get(main_menu.PLAY_BTN_ID),	ResourceManager
 				.getInstance().engine.getVertexBufferObjectManager()){
 					@Override
 					public void onAttached() {
@@ -119,7 +121,7 @@ public class MainMenu extends ManagedScene {
 						return true;
 					}
 		};
-		more_games = new Sprite(2, 690,rm.mMainMenuTexturePackTextureRegionLibrary.get(2),	
+		more_games = new Sprite(2, 690,rm.mMainMenuTexturePackTextureRegionLibrary.get(main_menu.MORE_GAMES_ID),	
 				ResourceManager.getInstance().engine.getVertexBufferObjectManager()){
 			@Override
 			public void onAttached() {

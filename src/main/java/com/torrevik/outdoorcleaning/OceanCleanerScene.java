@@ -2,6 +2,8 @@ package com.torrevik.outdoorcleaning;
 
 import android.view.KeyEvent;
 
+import com.torrevik.outdoorcleaning.packerids.ocean_cleaner_scene;
+
 import org.andengine.engine.handler.timer.TimerHandler;
 import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.DelayModifier;
@@ -90,8 +92,8 @@ public class OceanCleanerScene extends ManagedScene {
         rect.setColor(Color.RED);
         // Collision uses the scaled shape, so the 40 by 60 zone tests as 60 by 90.
         rect.setScale(1.5f);
-        bgSprite = new Sprite(0, 0, rm.moceancleanersceneTextureRegionLibrary.get(2), rm.engine.getVertexBufferObjectManager());
-        hand = new Sprite(80, 300, rm.moceancleanersceneTextureRegionLibrary.get(11), rm.engine.getVertexBufferObjectManager());
+        bgSprite = new Sprite(0, 0, rm.moceancleanersceneTextureRegionLibrary.get(ocean_cleaner_scene.BG_ID), rm.engine.getVertexBufferObjectManager());
+        hand = new Sprite(80, 300, rm.moceancleanersceneTextureRegionLibrary.get(ocean_cleaner_scene.HAND_ID), rm.engine.getVertexBufferObjectManager());
         // The hand moves from y 100 down to 300 in 3 seconds, then mod3 brings it back up in
         // another 3 seconds, about 6 seconds a pass, and the loop repeats it. Its start y of 300 is
         // overridden as soon as mod begins.
@@ -102,11 +104,11 @@ public class OceanCleanerScene extends ManagedScene {
         hand.registerEntityModifier(loop);
         hand.setVisible(true);
 
-        dustbin_front = new Sprite(1, 1, rm.moceancleanersceneTextureRegionLibrary.get(7), rm.engine.getVertexBufferObjectManager());
-        back = new Sprite(120, 1, rm.moceancleanersceneTextureRegionLibrary.get(0), rm.engine.getVertexBufferObjectManager());
+        dustbin_front = new Sprite(1, 1, rm.moceancleanersceneTextureRegionLibrary.get(ocean_cleaner_scene.DUSTBIN_FRONT_ID), rm.engine.getVertexBufferObjectManager());
+        back = new Sprite(120, 1, rm.moceancleanersceneTextureRegionLibrary.get(ocean_cleaner_scene.BACK_ID), rm.engine.getVertexBufferObjectManager());
         // This handler is repeated for every draggable item below. Only the sprite name and its
         // start position differ.
-        cane_0 = new Sprite(70, 470, rm.moceancleanersceneTextureRegionLibrary.get(5), rm.engine.getVertexBufferObjectManager()) {
+        cane_0 = new Sprite(70, 470, rm.moceancleanersceneTextureRegionLibrary.get(ocean_cleaner_scene.CANE_0_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
                 // Touch is live only while the sprite is attached. onDetached undoes this, so a
@@ -176,7 +178,7 @@ public class OceanCleanerScene extends ManagedScene {
             }
         };
         // Same drag, spin and hide handling as cane_0.
-        cane_1 = new Sprite(30, 310, rm.moceancleanersceneTextureRegionLibrary.get(6), rm.engine.getVertexBufferObjectManager()) {
+        cane_1 = new Sprite(30, 310, rm.moceancleanersceneTextureRegionLibrary.get(ocean_cleaner_scene.CANE_1_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
                 registerTouchArea(cane_1);
@@ -224,7 +226,7 @@ public class OceanCleanerScene extends ManagedScene {
             }
         };
         // Same drag, spin and hide handling as cane_0.
-        raper_0 = new Sprite(5, 460, rm.moceancleanersceneTextureRegionLibrary.get(12), rm.engine.getVertexBufferObjectManager()) {
+        raper_0 = new Sprite(5, 460, rm.moceancleanersceneTextureRegionLibrary.get(ocean_cleaner_scene.RAPER_0_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
                 registerTouchArea(raper_0);
@@ -272,7 +274,7 @@ public class OceanCleanerScene extends ManagedScene {
             }
         };
         // Same drag, spin and hide handling as cane_0.
-        raper_1 = new Sprite(80, 340, rm.moceancleanersceneTextureRegionLibrary.get(13), rm.engine.getVertexBufferObjectManager()) {
+        raper_1 = new Sprite(80, 340, rm.moceancleanersceneTextureRegionLibrary.get(ocean_cleaner_scene.RAPER_1_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
                 registerTouchArea(raper_1);
@@ -321,7 +323,7 @@ public class OceanCleanerScene extends ManagedScene {
             }
         };
         // Same drag, spin and hide handling as cane_0.
-        raper_2 = new Sprite(40, 263, rm.moceancleanersceneTextureRegionLibrary.get(14), rm.engine.getVertexBufferObjectManager()) {
+        raper_2 = new Sprite(40, 263, rm.moceancleanersceneTextureRegionLibrary.get(ocean_cleaner_scene.RAPER_2_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
                 registerTouchArea(raper_2);
@@ -368,7 +370,7 @@ public class OceanCleanerScene extends ManagedScene {
             }
         };
         // Same drag, spin and hide handling as cane_0.
-        raper_3 = new Sprite(50, 580, rm.moceancleanersceneTextureRegionLibrary.get(15), rm.engine.getVertexBufferObjectManager()) {
+        raper_3 = new Sprite(50, 580, rm.moceancleanersceneTextureRegionLibrary.get(ocean_cleaner_scene.RAPER_3_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
                 registerTouchArea(raper_3);
@@ -415,7 +417,7 @@ public class OceanCleanerScene extends ManagedScene {
             }
         };
         // Same drag, spin and hide handling as cane_0.
-        glass_0 = new Sprite(35, 390, rm.moceancleanersceneTextureRegionLibrary.get(9), rm.engine.getVertexBufferObjectManager()) {
+        glass_0 = new Sprite(35, 390, rm.moceancleanersceneTextureRegionLibrary.get(ocean_cleaner_scene.GLASS_0_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
                 registerTouchArea(glass_0);
@@ -464,7 +466,7 @@ public class OceanCleanerScene extends ManagedScene {
             }
         };
         // Same drag, spin and hide handling as cane_0.
-        glass_1 = new Sprite(15, 144, rm.moceancleanersceneTextureRegionLibrary.get(10), rm.engine.getVertexBufferObjectManager()) {
+        glass_1 = new Sprite(15, 144, rm.moceancleanersceneTextureRegionLibrary.get(ocean_cleaner_scene.GLASS_1_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
                 registerTouchArea(glass_1);
@@ -513,7 +515,7 @@ public class OceanCleanerScene extends ManagedScene {
             }
         };
         // Same drag, spin and hide handling as cane_0.
-        bottle_0 = new Sprite(30, 640, rm.moceancleanersceneTextureRegionLibrary.get(3), rm.engine.getVertexBufferObjectManager()) {
+        bottle_0 = new Sprite(30, 640, rm.moceancleanersceneTextureRegionLibrary.get(ocean_cleaner_scene.BOTTLE_0_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
                 registerTouchArea(bottle_0);
@@ -562,7 +564,7 @@ public class OceanCleanerScene extends ManagedScene {
             }
         };
         // Same drag, spin and hide handling as cane_0.
-        bottle_1 = new Sprite(5, 304, rm.moceancleanersceneTextureRegionLibrary.get(4), rm.engine.getVertexBufferObjectManager()) {
+        bottle_1 = new Sprite(5, 304, rm.moceancleanersceneTextureRegionLibrary.get(ocean_cleaner_scene.BOTTLE_1_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
                 registerTouchArea(bottle_1);
@@ -612,7 +614,7 @@ public class OceanCleanerScene extends ManagedScene {
         };
         // Back arrow. It reacts only on ACTION_UP, so pressing and sliding off does not change
         // scene until the finger lifts.
-        backward = new Sprite(2, 34, rm.moceancleanersceneTextureRegionLibrary.get(1), rm.engine.getVertexBufferObjectManager()) {
+        backward = new Sprite(2, 34, rm.moceancleanersceneTextureRegionLibrary.get(ocean_cleaner_scene.BACKWARD_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
                 registerTouchArea(this);
@@ -644,7 +646,7 @@ public class OceanCleanerScene extends ManagedScene {
         };
         // Forward arrow. It takes the VBO manager from ResourceManager.getInstance() rather than
         // rm, and does the same job on ACTION_UP as the back arrow.
-        forward = new Sprite(2, 720, rm.moceancleanersceneTextureRegionLibrary.get(8), ResourceManager.getInstance().engine.getVertexBufferObjectManager()) {
+        forward = new Sprite(2, 720, rm.moceancleanersceneTextureRegionLibrary.get(ocean_cleaner_scene.FORWARD_ID), ResourceManager.getInstance().engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
                 registerTouchArea(this);

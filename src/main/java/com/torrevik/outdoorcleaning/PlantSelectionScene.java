@@ -2,6 +2,8 @@ package com.torrevik.outdoorcleaning;
 
 import android.view.KeyEvent;
 
+import com.torrevik.outdoorcleaning.packerids.plant_selection_scene;
+
 import org.andengine.engine.handler.timer.TimerHandler;
 import org.andengine.entity.primitive.Rectangle;
 import org.andengine.entity.scene.Scene;
@@ -96,7 +98,7 @@ public class PlantSelectionScene extends ManagedScene{
 		
 		rm.loadPlantSelectionSceneResources();
 		rm.activity.displayInterstitial();
-		bgSprite = new Sprite(0,0,rm.mplantselectionsceneTextureRegionLibrary.get(1), rm.engine.getVertexBufferObjectManager());
+		bgSprite = new Sprite(0,0,rm.mplantselectionsceneTextureRegionLibrary.get(plant_selection_scene.BG_ID), rm.engine.getVertexBufferObjectManager());
 		
 		// The atlas is created once and reused; clearing its sources drops the previous plant
 		// image before the newly selected one is placed at 0,0.
@@ -126,7 +128,7 @@ public class PlantSelectionScene extends ManagedScene{
 		
 		
 		
-		 plant_btn = new Sprite(378,240, rm.mplantselectionsceneTextureRegionLibrary.get(3), rm.engine.getVertexBufferObjectManager()){
+		 plant_btn = new Sprite(378,240, rm.mplantselectionsceneTextureRegionLibrary.get(plant_selection_scene.PLANT_BTN_ID), rm.engine.getVertexBufferObjectManager()){
 			 public void onAttached(){
 					plant_btn.registerEntityModifier(util.zoomInOutModifier(0.8f));
 					registerTouchArea(plant_btn);
@@ -152,7 +154,7 @@ public class PlantSelectionScene extends ManagedScene{
 					 return true;
 				 }
 			};
-			tube_btn = new Sprite(378,440, rm.mplantselectionsceneTextureRegionLibrary.get(4), rm.engine.getVertexBufferObjectManager()){
+			tube_btn = new Sprite(378,440, rm.mplantselectionsceneTextureRegionLibrary.get(plant_selection_scene.TUBE_BTN_ID), rm.engine.getVertexBufferObjectManager()){
 				 public void onAttached(){
 						tube_btn.registerEntityModifier(util.zoomInOutModifier(0.8f));
 						registerTouchArea(tube_btn);
@@ -175,7 +177,7 @@ public class PlantSelectionScene extends ManagedScene{
 					 }
 				};
 				
-			backward = new Sprite(2,34,rm.mplantselectionsceneTextureRegionLibrary.get(0), rm.engine.getVertexBufferObjectManager()){
+			backward = new Sprite(2,34,rm.mplantselectionsceneTextureRegionLibrary.get(plant_selection_scene.BACKWARD_ID), rm.engine.getVertexBufferObjectManager()){
 				public void onAttached(){
 					registerTouchArea(this);
 					backward.registerEntityModifier(util.zoomInOutModifier(0.5f));
@@ -196,7 +198,7 @@ public class PlantSelectionScene extends ManagedScene{
 					 return true;
 				 }
 			};
-		    forward = new Sprite(2,720,rm.mplantselectionsceneTextureRegionLibrary.get(2), ResourceManager.getInstance().engine.getVertexBufferObjectManager()){
+		    forward = new Sprite(2,720,rm.mplantselectionsceneTextureRegionLibrary.get(plant_selection_scene.FORWARD_ID), ResourceManager.getInstance().engine.getVertexBufferObjectManager()){
 				public void onAttached(){
 					registerTouchArea(this);
 					forward.registerEntityModifier(util.zoomInOutModifier(0.5f));

@@ -2,6 +2,8 @@ package com.torrevik.outdoorcleaning;
 
 import android.view.KeyEvent;
 
+import com.torrevik.outdoorcleaning.packerids.pool_cleaner_scene;
+
 import org.andengine.engine.handler.timer.TimerHandler;
 import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.AlphaModifier;
@@ -107,9 +109,9 @@ public class PoolCleanerScene extends ManagedScene {
         alphadecrementmud_1 = 1;
         alphadecrementmud_2 = 1;
 
-        bgSprite = new Sprite(0.0f, 0.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(1), rm.engine.getVertexBufferObjectManager());
+        bgSprite = new Sprite(0.0f, 0.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(pool_cleaner_scene.BG_ID), rm.engine.getVertexBufferObjectManager());
 
-        hand = new Sprite(250.0f, 600.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(24), rm.engine.getVertexBufferObjectManager());
+        hand = new Sprite(250.0f, 600.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(pool_cleaner_scene.HAND_ID), rm.engine.getVertexBufferObjectManager());
         // Moves from y=350 down to 600 and back, 3 s each way. Registering the sequence snaps the
         // hand to y=350 on its first update, whatever the constructor put there.
         final MoveYModifier mod = new MoveYModifier(3f, 350, 600);
@@ -123,33 +125,33 @@ public class PoolCleanerScene extends ManagedScene {
 
         // Germs start fully opaque. Each alphadecrement field mirrors its germ's current alpha and
         // decides when the germ is hidden.
-        germ0 = new Sprite(100.0f, 40.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(11), rm.engine.getVertexBufferObjectManager());
+        germ0 = new Sprite(100.0f, 40.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(pool_cleaner_scene.GERM0_ID), rm.engine.getVertexBufferObjectManager());
         germ0.setAlpha(1);
-        germ1 = new Sprite(100.0f, 610.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(12), rm.engine.getVertexBufferObjectManager());
+        germ1 = new Sprite(100.0f, 610.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(pool_cleaner_scene.GERM1_ID), rm.engine.getVertexBufferObjectManager());
         germ1.setAlpha(1);
-        germ2 = new Sprite(120.0f, 442.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(13), rm.engine.getVertexBufferObjectManager());
+        germ2 = new Sprite(120.0f, 442.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(pool_cleaner_scene.GERM2_ID), rm.engine.getVertexBufferObjectManager());
         germ2.setAlpha(1);
-        germ3 = new Sprite(160.0f, 558.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(14), rm.engine.getVertexBufferObjectManager());
+        germ3 = new Sprite(160.0f, 558.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(pool_cleaner_scene.GERM3_ID), rm.engine.getVertexBufferObjectManager());
         germ3.setAlpha(1);
-        germ4 = new Sprite(190.0f, 690.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(15), rm.engine.getVertexBufferObjectManager());
+        germ4 = new Sprite(190.0f, 690.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(pool_cleaner_scene.GERM4_ID), rm.engine.getVertexBufferObjectManager());
         germ4.setAlpha(1);
-        germ5 = new Sprite(215.0f, 135.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(16), rm.engine.getVertexBufferObjectManager());
+        germ5 = new Sprite(215.0f, 135.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(pool_cleaner_scene.GERM5_ID), rm.engine.getVertexBufferObjectManager());
         germ5.setAlpha(1);
-        germ6 = new Sprite(240.0f, 616.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(17), rm.engine.getVertexBufferObjectManager());
+        germ6 = new Sprite(240.0f, 616.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(pool_cleaner_scene.GERM6_ID), rm.engine.getVertexBufferObjectManager());
         germ6.setAlpha(1);
-        germ7 = new Sprite(130.0f, 60.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(18), rm.engine.getVertexBufferObjectManager());
+        germ7 = new Sprite(130.0f, 60.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(pool_cleaner_scene.GERM7_ID), rm.engine.getVertexBufferObjectManager());
         germ7.setAlpha(1);
-        germ8 = new Sprite(166.0f, 266.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(19), rm.engine.getVertexBufferObjectManager());
+        germ8 = new Sprite(166.0f, 266.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(pool_cleaner_scene.GERM8_ID), rm.engine.getVertexBufferObjectManager());
         germ8.setAlpha(1);
-        germ9 = new Sprite(110.0f, 320.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(20), rm.engine.getVertexBufferObjectManager());
+        germ9 = new Sprite(110.0f, 320.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(pool_cleaner_scene.GERM9_ID), rm.engine.getVertexBufferObjectManager());
         germ9.setAlpha(1);
 
-        dustbin = new Sprite(280.0f, 700.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(8), rm.engine.getVertexBufferObjectManager());
+        dustbin = new Sprite(280.0f, 700.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(pool_cleaner_scene.DUSTBIN_ID), rm.engine.getVertexBufferObjectManager());
 
 
         // Draggable spray. On each move event it fades every germ it overlaps. When all ten germs
         // are hidden it retires itself and unlocks the cloth button.
-        germ_killer = new Sprite(10.0f, 190.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(10), rm.engine.getVertexBufferObjectManager()) {
+        germ_killer = new Sprite(10.0f, 190.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(pool_cleaner_scene.GERM_KILLER_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
                 registerTouchArea(germ_killer);
@@ -297,12 +299,12 @@ public class PoolCleanerScene extends ManagedScene {
 
         // Position is relative to germ_killer, its parent, so the spray follows the drag. At
         // (97,-65) it sits above and to the right of the bottle's origin.
-        killer_spray = new Sprite(97.0f, -65.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(25), rm.engine.getVertexBufferObjectManager());
+        killer_spray = new Sprite(97.0f, -65.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(pool_cleaner_scene.KILLER_SPRAY_ID), rm.engine.getVertexBufferObjectManager());
         killer_spray.setAlpha(1);
 
         // Draggable cloth that wipes the three mud patches. It appears only after the cloth button
         // is tapped.
-        cleaner_clothe = new Sprite(290.0f, 598.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(6), rm.engine.getVertexBufferObjectManager()) {
+        cleaner_clothe = new Sprite(290.0f, 598.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(pool_cleaner_scene.CLEANER_CLOTHE_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
                 registerTouchArea(cleaner_clothe);
@@ -371,18 +373,18 @@ public class PoolCleanerScene extends ManagedScene {
 
         // Mud patches start at full alpha and normal scale. Their fade levels are reset in
         // onLoadScene.
-        mud_0 = new Sprite(10.0f, 42.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(28), rm.engine.getVertexBufferObjectManager());
+        mud_0 = new Sprite(10.0f, 42.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(pool_cleaner_scene.MUD_0_ID), rm.engine.getVertexBufferObjectManager());
         mud_0.setScale(1);
-        mud_1 = new Sprite(10.0f, 410.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(29), rm.engine.getVertexBufferObjectManager());
+        mud_1 = new Sprite(10.0f, 410.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(pool_cleaner_scene.MUD_1_ID), rm.engine.getVertexBufferObjectManager());
         mud_1.setScale(1);
 
-        mud_2 = new Sprite(10.0f, 340.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(30), rm.engine.getVertexBufferObjectManager());
+        mud_2 = new Sprite(10.0f, 340.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(pool_cleaner_scene.MUD_2_ID), rm.engine.getVertexBufferObjectManager());
         mud_2.setScale(1);
 
 
         // Binnable item. Dragging it onto rect spins it once, and 0.9 s later it is hidden. The
         // nine other cane, raper, glass and bottle sprites follow the same pattern.
-        cane_0 = new Sprite(165.0f, 700.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(4), rm.engine.getVertexBufferObjectManager()) {
+        cane_0 = new Sprite(165.0f, 700.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(pool_cleaner_scene.CANE_0_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
                 registerTouchArea(cane_0);
@@ -447,7 +449,7 @@ public class PoolCleanerScene extends ManagedScene {
         };
 
         // Binnable item with the same drop-and-hide behaviour as cane_0.
-        cane_1 = new Sprite(200.0f, 300.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(5), rm.engine.getVertexBufferObjectManager()) {
+        cane_1 = new Sprite(200.0f, 300.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(pool_cleaner_scene.CANE_1_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
                 registerTouchArea(cane_1);
@@ -500,7 +502,7 @@ public class PoolCleanerScene extends ManagedScene {
 
 
         // Binnable item with the same drop-and-hide behaviour as cane_0.
-        raper_0 = new Sprite(70.0f, 231.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(31), rm.engine.getVertexBufferObjectManager()) {
+        raper_0 = new Sprite(70.0f, 231.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(pool_cleaner_scene.RAPER_0_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
                 registerTouchArea(raper_0);
@@ -553,7 +555,7 @@ public class PoolCleanerScene extends ManagedScene {
 
 
         // Binnable item with the same drop-and-hide behaviour as cane_0.
-        raper_1 = new Sprite(145.0f, 422.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(32), rm.engine.getVertexBufferObjectManager()) {
+        raper_1 = new Sprite(145.0f, 422.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(pool_cleaner_scene.RAPER_1_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
                 registerTouchArea(raper_1);
@@ -606,7 +608,7 @@ public class PoolCleanerScene extends ManagedScene {
 
 
         // Binnable item with the same drop-and-hide behaviour as cane_0.
-        raper_2 = new Sprite(113.0f, 600.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(33), rm.engine.getVertexBufferObjectManager()) {
+        raper_2 = new Sprite(113.0f, 600.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(pool_cleaner_scene.RAPER_2_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
                 registerTouchArea(raper_2);
@@ -661,7 +663,7 @@ public class PoolCleanerScene extends ManagedScene {
 
         // Binnable item with the same drop-and-hide behaviour as cane_0. It starts at (251,730),
         // close to the drop zone.
-        raper_3 = new Sprite(251.0f, 730.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(34), rm.engine.getVertexBufferObjectManager()) {
+        raper_3 = new Sprite(251.0f, 730.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(pool_cleaner_scene.RAPER_3_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
                 registerTouchArea(raper_3);
@@ -715,7 +717,7 @@ public class PoolCleanerScene extends ManagedScene {
 
 
         // Binnable item with the same drop-and-hide behaviour as cane_0.
-        glass_0 = new Sprite(135.0f, 265.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(22), rm.engine.getVertexBufferObjectManager()) {
+        glass_0 = new Sprite(135.0f, 265.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(pool_cleaner_scene.GLASS_0_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
                 registerTouchArea(glass_0);
@@ -768,7 +770,7 @@ public class PoolCleanerScene extends ManagedScene {
         };
 
         // Binnable item with the same drop-and-hide behaviour as cane_0.
-        glass_1 = new Sprite(138.0f, 600.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(23), rm.engine.getVertexBufferObjectManager()) {
+        glass_1 = new Sprite(138.0f, 600.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(pool_cleaner_scene.GLASS_1_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
                 registerTouchArea(glass_1);
@@ -823,7 +825,7 @@ public class PoolCleanerScene extends ManagedScene {
 
 
         // Binnable item with the same drop-and-hide behaviour as cane_0.
-        bottle_0 = new Sprite(180.0f, 320.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(2), rm.engine.getVertexBufferObjectManager()) {
+        bottle_0 = new Sprite(180.0f, 320.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(pool_cleaner_scene.BOTTLE_0_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
                 registerTouchArea(bottle_0);
@@ -877,7 +879,7 @@ public class PoolCleanerScene extends ManagedScene {
         };
 
         // Binnable item with the same drop-and-hide behaviour as cane_0.
-        bottle_1 = new Sprite(130.0f, 714.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(3), rm.engine.getVertexBufferObjectManager()) {
+        bottle_1 = new Sprite(130.0f, 714.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(pool_cleaner_scene.BOTTLE_1_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
                 registerTouchArea(bottle_1);
@@ -933,7 +935,7 @@ public class PoolCleanerScene extends ManagedScene {
 
         // Visible from the start and shown until every binnable item is hidden. Its touch handler
         // returns true, so touches on it count as handled.
-        lid_open = new Sprite(380.0f, 720.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(27), rm.engine.getVertexBufferObjectManager()) {
+        lid_open = new Sprite(380.0f, 720.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(pool_cleaner_scene.LID_OPEN_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
                 registerTouchArea(lid_open);
@@ -956,7 +958,7 @@ public class PoolCleanerScene extends ManagedScene {
         };
 
         // Sits 20 px higher than the open lid and stays hidden until the last item is binned.
-        lid_close = new Sprite(380.0f, 700.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(26), rm.engine.getVertexBufferObjectManager()) {
+        lid_close = new Sprite(380.0f, 700.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(pool_cleaner_scene.LID_CLOSE_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
                 registerTouchArea(lid_close);
@@ -980,7 +982,7 @@ public class PoolCleanerScene extends ManagedScene {
         lid_close.setVisible(false);
 
         // No registration in onAttached, so it ignores touches until all germs are cleared.
-        clothe_btn = new Sprite(370.0f, 500.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(7), rm.engine.getVertexBufferObjectManager()) {
+        clothe_btn = new Sprite(370.0f, 500.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(pool_cleaner_scene.CLOTHE_BTN_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
                 super.onAttached();
@@ -1004,7 +1006,7 @@ public class PoolCleanerScene extends ManagedScene {
         };
         // Like the cloth button, it does not register itself on attach. It becomes touchable only
         // after the water sucker has been used.
-        germkiller_btn = new Sprite(370.0f, 300.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(21), rm.engine.getVertexBufferObjectManager()) {
+        germkiller_btn = new Sprite(370.0f, 300.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(pool_cleaner_scene.GERMKILLER_BTN_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
                 super.onAttached();
@@ -1039,7 +1041,7 @@ public class PoolCleanerScene extends ManagedScene {
         };
         // The only step button that registers itself on attach, so it is the first step the player
         // can take.
-        watersucker_btn = new Sprite(370.0f, 100.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(37), rm.engine.getVertexBufferObjectManager()) {
+        watersucker_btn = new Sprite(370.0f, 100.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(pool_cleaner_scene.WATERSUCKER_BTN_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
                 watersucker_btn.registerEntityModifier(util.zoomInOutModifier(0.8f));
@@ -1071,7 +1073,7 @@ public class PoolCleanerScene extends ManagedScene {
                 return true;
             }
         };
-        water_sucker = new Sprite(270.0f, 380.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(35), rm.engine.getVertexBufferObjectManager()) {
+        water_sucker = new Sprite(270.0f, 380.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(pool_cleaner_scene.WATER_SUCKER_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
                 super.onAttached();
@@ -1093,11 +1095,11 @@ public class PoolCleanerScene extends ManagedScene {
         };
         water_sucker.setVisible(false);
         // Covers most of the pool at normal scale until the water-sucker step shrinks it.
-        waterlayer = new Sprite(10.0f, 10.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(36), rm.engine.getVertexBufferObjectManager());
+        waterlayer = new Sprite(10.0f, 10.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(pool_cleaner_scene.WATER_LAYER_ID), rm.engine.getVertexBufferObjectManager());
         waterlayer.setScale(1);
 
         // Back button. It pulses while attached and leads to GroundCleanerScene on release.
-        backward = new Sprite(2.0f, 34.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(0), rm.engine.getVertexBufferObjectManager()) {
+        backward = new Sprite(2.0f, 34.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(pool_cleaner_scene.BACKWARD_ID), rm.engine.getVertexBufferObjectManager()) {
 
             @Override
             public void onAttached() {
@@ -1128,7 +1130,7 @@ public class PoolCleanerScene extends ManagedScene {
 
 
         // Forward button, which leads to OceanCleanerScene on release.
-        forward = new Sprite(2.0f, 720.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(9), ResourceManager.getInstance().engine.getVertexBufferObjectManager()) {
+        forward = new Sprite(2.0f, 720.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(pool_cleaner_scene.FORWARD_ID), ResourceManager.getInstance().engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
                 registerTouchArea(this);

@@ -2,6 +2,8 @@ package com.torrevik.outdoorcleaning;
 
 import android.view.KeyEvent;
 
+import com.torrevik.outdoorcleaning.packerids.sea_side_scene;
+
 import org.andengine.engine.handler.timer.TimerHandler;
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.sprite.AnimatedSprite;
@@ -90,11 +92,11 @@ public class SeaSideScene extends ManagedScene{
 		rm.activity.displayInterstitial ();
 		gm.ischeck=true;
 		
-		bgSprite = new Sprite(0, 0, rm.mseasidesceneTexturesRegionLibrary.get(1), rm.engine.getVertexBufferObjectManager());
+		bgSprite = new Sprite(0, 0, rm.mseasidesceneTexturesRegionLibrary.get(sea_side_scene.BG_ID), rm.engine.getVertexBufferObjectManager());
 		
 		//button's
 		
-		board_btn = new Sprite(378, 410, rm.mseasidesceneTexturesRegionLibrary.get(2), rm.engine.getVertexBufferObjectManager()){
+		board_btn = new Sprite(378, 410, rm.mseasidesceneTexturesRegionLibrary.get(sea_side_scene.BOARD_BTN_ID), rm.engine.getVertexBufferObjectManager()){
 			
 			@Override
 			public void onAttached(){
@@ -132,7 +134,7 @@ public class SeaSideScene extends ManagedScene{
 			}
 		};
 		
-		boat_btn = new Sprite(378, 580, rm.mseasidesceneTexturesRegionLibrary.get(3), rm.engine.getVertexBufferObjectManager()){
+		boat_btn = new Sprite(378, 580, rm.mseasidesceneTexturesRegionLibrary.get(sea_side_scene.BOAT_BTN_ID), rm.engine.getVertexBufferObjectManager()){
 			@Override
 			public void onAttached(){
 				boat_btn.registerEntityModifier(util.zoomInOutModifier(0.8f));
@@ -160,7 +162,7 @@ public class SeaSideScene extends ManagedScene{
 				return true;
 			}
 		};
-		chair_btn = new Sprite(378, 80, rm.mseasidesceneTexturesRegionLibrary.get(4), rm.engine.getVertexBufferObjectManager()){
+		chair_btn = new Sprite(378, 80, rm.mseasidesceneTexturesRegionLibrary.get(sea_side_scene.CHAIR_BTN_ID), rm.engine.getVertexBufferObjectManager()){
 			@Override
 			public void onAttached(){
 				chair_btn.registerEntityModifier(util.zoomInOutModifier(0.8f));
@@ -188,7 +190,7 @@ public class SeaSideScene extends ManagedScene{
 				return true;
 			}
 		};
-		umb_btn = new Sprite(378, 250, rm.mseasidesceneTexturesRegionLibrary.get(6), rm.engine.getVertexBufferObjectManager()){
+		umb_btn = new Sprite(378, 250, rm.mseasidesceneTexturesRegionLibrary.get(sea_side_scene.UMB_BTN_ID), rm.engine.getVertexBufferObjectManager()){
 			@Override
 			public void onAttached(){
 				umb_btn.registerEntityModifier(util.zoomInOutModifier(0.8f));
@@ -290,7 +292,7 @@ public class SeaSideScene extends ManagedScene{
 		
 		 	//back and forward buttons
 
-				backward = new Sprite(2, 34, rm.mseasidesceneTexturesRegionLibrary.get(0), rm.engine.getVertexBufferObjectManager()){
+				backward = new Sprite(2, 34, rm.mseasidesceneTexturesRegionLibrary.get(sea_side_scene.BACKWARD_ID), rm.engine.getVertexBufferObjectManager()){
 			 	  @Override
 		        	public void onAttached(){
 			 		 	// Registering in onAttached ties tapping to the moment the button is
@@ -321,7 +323,7 @@ public class SeaSideScene extends ManagedScene{
 		        	
 		          };
 		          
-		        	forward = new Sprite(2, 720, rm.mseasidesceneTexturesRegionLibrary.get(5), ResourceManager.getInstance().engine.getVertexBufferObjectManager()){
+		        	forward = new Sprite(2, 720, rm.mseasidesceneTexturesRegionLibrary.get(sea_side_scene.FORWARD_ID), ResourceManager.getInstance().engine.getVertexBufferObjectManager()){
 				 	  @Override
 			        	public void onAttached(){
 				 		 	registerTouchArea(this);

@@ -2,6 +2,8 @@ package com.torrevik.outdoorcleaning;
 
 import android.view.KeyEvent;
 
+import com.torrevik.outdoorcleaning.packerids.spa_scene_second;
+
 import org.andengine.engine.handler.timer.TimerHandler;
 import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.IEntityModifier;
@@ -90,16 +92,16 @@ public class SpaSceneSecond extends ManagedScene {
 		rect= new Rectangle(0,0,170, 180, rm.engine.getVertexBufferObjectManager());
 		rect.setPosition(170,420);
 		rect.setScale(1.5f);
-		this.bgSprite = new Sprite( 0 , 0 , rm.mSpaSecondSceneTextureRegionLibrary.get(1) , rm.engine.getVertexBufferObjectManager());
-		this.waterDrop_one = new Sprite( 98 , 153 , rm.mSpaSecondSceneTextureRegionLibrary.get(12) , rm.engine.getVertexBufferObjectManager());
+		this.bgSprite = new Sprite( 0 , 0 , rm.mSpaSecondSceneTextureRegionLibrary.get(spa_scene_second.BG_ID) , rm.engine.getVertexBufferObjectManager());
+		this.waterDrop_one = new Sprite( 98 , 153 , rm.mSpaSecondSceneTextureRegionLibrary.get(spa_scene_second.WATER_DROPS_ID) , rm.engine.getVertexBufferObjectManager());
 		this.waterDrop_one.setVisible(false);
-		this.stand = new Sprite( 4 , 618 , rm.mSpaSecondSceneTextureRegionLibrary.get(9) , rm.engine.getVertexBufferObjectManager());
-		this.blackgirl_towel = new Sprite( 58 , 82 , rm.mSpaSecondSceneTextureRegionLibrary.get(2) , rm.engine.getVertexBufferObjectManager());
-		this.whitegirl_towel = new Sprite( 58 , 82 , rm.mSpaSecondSceneTextureRegionLibrary.get(13) , rm.engine.getVertexBufferObjectManager());
-		this.scrub_mask = new Sprite( 95 , 155 , rm.mSpaSecondSceneTextureRegionLibrary.get(6) , rm.engine.getVertexBufferObjectManager());
+		this.stand = new Sprite( 4 , 618 , rm.mSpaSecondSceneTextureRegionLibrary.get(spa_scene_second.STAND_ID) , rm.engine.getVertexBufferObjectManager());
+		this.blackgirl_towel = new Sprite( 58 , 82 , rm.mSpaSecondSceneTextureRegionLibrary.get(spa_scene_second.BLACK_GIRL_TOWEL_ID) , rm.engine.getVertexBufferObjectManager());
+		this.whitegirl_towel = new Sprite( 58 , 82 , rm.mSpaSecondSceneTextureRegionLibrary.get(spa_scene_second.WHITE_GIRL_TOWEL_ID) , rm.engine.getVertexBufferObjectManager());
+		this.scrub_mask = new Sprite( 95 , 155 , rm.mSpaSecondSceneTextureRegionLibrary.get(spa_scene_second.SCRUB_MASK_ID) , rm.engine.getVertexBufferObjectManager());
 		this.scrub_mask.setAlpha(0);
 
-		this.scrubBut = new Sprite( 105 , 673, rm.mSpaSecondSceneTextureRegionLibrary.get(5) , rm.engine.getVertexBufferObjectManager()){
+		this.scrubBut = new Sprite( 105 , 673, rm.mSpaSecondSceneTextureRegionLibrary.get(spa_scene_second.SCRUB_BUT_ID) , rm.engine.getVertexBufferObjectManager()){
 
 			@Override
 			public void onAttached() {
@@ -139,7 +141,7 @@ public class SpaSceneSecond extends ManagedScene {
 			}
 		};
 
-		this.scrub_brush = new Sprite( 6 , 536 , rm.mSpaSecondSceneTextureRegionLibrary.get(4) , rm.engine.getVertexBufferObjectManager()){
+		this.scrub_brush = new Sprite( 6 , 536 , rm.mSpaSecondSceneTextureRegionLibrary.get(spa_scene_second.SCRUB_BRUSH_ID) , rm.engine.getVertexBufferObjectManager()){
 
 
 			@Override
@@ -215,7 +217,7 @@ public class SpaSceneSecond extends ManagedScene {
 		showerAnim = new AnimatedSprite(-171, 7, rm.showerAnimationSecondTextureRegion, rm.engine.getVertexBufferObjectManager());
 		showerAnim.setVisible(false);
 
-		this.towelBut = new Sprite( 291 , 653 , rm.mSpaSecondSceneTextureRegionLibrary.get(11) , rm.engine.getVertexBufferObjectManager()){
+		this.towelBut = new Sprite( 291 , 653 , rm.mSpaSecondSceneTextureRegionLibrary.get(spa_scene_second.TOWEL_BUT_ID) , rm.engine.getVertexBufferObjectManager()){
 			@Override
 			public void onAttached() {
 
@@ -251,7 +253,7 @@ public class SpaSceneSecond extends ManagedScene {
 		};
 
 
-		this.towelBig = new Sprite( 330 , 462, rm.mSpaSecondSceneTextureRegionLibrary.get(10) , rm.engine.getVertexBufferObjectManager()){
+		this.towelBig = new Sprite( 330 , 462, rm.mSpaSecondSceneTextureRegionLibrary.get(spa_scene_second.TOWEL_BIG_ID) , rm.engine.getVertexBufferObjectManager()){
 
 			@Override
 			public void onAttached() {
@@ -322,7 +324,7 @@ public class SpaSceneSecond extends ManagedScene {
 			}
 		};
 		this.towelBig.setVisible(false);
-		this.showerBut = new Sprite( 224 , 653 , rm.mSpaSecondSceneTextureRegionLibrary.get(8) , rm.engine.getVertexBufferObjectManager()){
+		this.showerBut = new Sprite( 224 , 653 , rm.mSpaSecondSceneTextureRegionLibrary.get(spa_scene_second.SHOWER_BUT_ID) , rm.engine.getVertexBufferObjectManager()){
 			@Override
 			public void onAttached() {
 
@@ -373,7 +375,7 @@ public class SpaSceneSecond extends ManagedScene {
 			}
 		};
 
-		this.showerBig = new Sprite( 344 , 340, rm.mSpaSecondSceneTextureRegionLibrary.get(7) , rm.engine.getVertexBufferObjectManager()){
+		this.showerBig = new Sprite( 344 , 340, rm.mSpaSecondSceneTextureRegionLibrary.get(spa_scene_second.SHOWER_BIG_ID) , rm.engine.getVertexBufferObjectManager()){
 
 			@Override
 			public void onAttached() {
@@ -492,7 +494,7 @@ public class SpaSceneSecond extends ManagedScene {
 			}
 		});
 
-		this.backward = new Sprite( 16 , 497 ,  rm.mSpaSecondSceneTextureRegionLibrary.get(0), rm.engine.getVertexBufferObjectManager()) {
+		this.backward = new Sprite( 16 , 497 ,  rm.mSpaSecondSceneTextureRegionLibrary.get(spa_scene_second.BACK_ID), rm.engine.getVertexBufferObjectManager()) {
 
 			@Override
 			public void onAttached() {
@@ -521,7 +523,7 @@ public class SpaSceneSecond extends ManagedScene {
 				return true;
 			}
 		};
-		this.forward = new Sprite( 380 , 497  ,  rm.mSpaSecondSceneTextureRegionLibrary.get(3), rm.engine.getVertexBufferObjectManager()) {
+		this.forward = new Sprite( 380 , 497  ,  rm.mSpaSecondSceneTextureRegionLibrary.get(spa_scene_second.NEXT_ID), rm.engine.getVertexBufferObjectManager()) {
 
 			@Override
 			public void onAttached() {

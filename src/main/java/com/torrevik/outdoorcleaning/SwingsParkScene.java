@@ -2,6 +2,8 @@ package com.torrevik.outdoorcleaning;
 
 import android.view.KeyEvent;
 
+import com.torrevik.outdoorcleaning.packerids.swings_park_scene;
+
 import org.andengine.engine.handler.timer.TimerHandler;
 import org.andengine.entity.modifier.AlphaModifier;
 import org.andengine.entity.modifier.LoopEntityModifier;
@@ -82,7 +84,7 @@ public class SwingsParkScene extends ManagedScene
 		alphaIncrementcotton = 0.0f;
 
 		// load background
-		bgSprite = new Sprite(0, 0, rm.mswingsparksceneTextureRegionLibrary.get(2), rm.engine.getVertexBufferObjectManager());
+		bgSprite = new Sprite(0, 0, rm.mswingsparksceneTextureRegionLibrary.get(swings_park_scene.BG_ID), rm.engine.getVertexBufferObjectManager());
 
 		// bench
 
@@ -131,9 +133,9 @@ public class SwingsParkScene extends ManagedScene
 
 		swing = new Sprite(80, 34, rm.swingTextureRegion, rm.engine.getVertexBufferObjectManager());
 
-		girl_sitting_on_bench = new Sprite(140, 292, rm.mswingsparksceneTextureRegionLibrary.get(5), rm.engine.getVertexBufferObjectManager());
+		girl_sitting_on_bench = new Sprite(140, 292, rm.mswingsparksceneTextureRegionLibrary.get(swings_park_scene.GIRL_SITTING_ON_BENCH_ID), rm.engine.getVertexBufferObjectManager());
 
-		puppy_lid = new Sprite(276, 747, rm.mswingsparksceneTextureRegionLibrary.get(7), rm.engine.getVertexBufferObjectManager());
+		puppy_lid = new Sprite(276, 747, rm.mswingsparksceneTextureRegionLibrary.get(swings_park_scene.PUPPY_LID_ID), rm.engine.getVertexBufferObjectManager());
 		// The lid starts fully transparent and only appears while the fade sequence runs.
 		puppy_lid.setAlpha(0);
 		AlphaModifier alphaModifier = new AlphaModifier(1.09f, 0, 1);
@@ -145,15 +147,15 @@ public class SwingsParkScene extends ManagedScene
 		// hidden again.
 		puppy_lid.registerEntityModifier(seq);
 
-		graffi_lid = new Sprite(353, 36, rm.mswingsparksceneTextureRegionLibrary.get(6), rm.engine.getVertexBufferObjectManager());
+		graffi_lid = new Sprite(353, 36, rm.mswingsparksceneTextureRegionLibrary.get(swings_park_scene.GRAFFI_LID_ID), rm.engine.getVertexBufferObjectManager());
 		graffi_lid.setAlpha(0);
 		graffi_lid.registerEntityModifier(new SequenceEntityModifier(new AlphaModifier(1.09f, 0, 1), new AlphaModifier(1.09f, 1, 0)));
 
-		cat_lid = new Sprite(93, 372, rm.mswingsparksceneTextureRegionLibrary.get(3), rm.engine.getVertexBufferObjectManager());
+		cat_lid = new Sprite(93, 372, rm.mswingsparksceneTextureRegionLibrary.get(swings_park_scene.CAT_LID_ID), rm.engine.getVertexBufferObjectManager());
 		cat_lid.setAlpha(0);
 		cat_lid.registerEntityModifier(new SequenceEntityModifier(new AlphaModifier(1.09f, 0, 1), new AlphaModifier(1.09f, 1, 0)));
 
-		bench_btn = new Sprite(378, 169, rm.mswingsparksceneTextureRegionLibrary.get(1), rm.engine.getVertexBufferObjectManager())
+		bench_btn = new Sprite(378, 169, rm.mswingsparksceneTextureRegionLibrary.get(swings_park_scene.BENCH_BTN_ID), rm.engine.getVertexBufferObjectManager())
 		{
 			@Override
 			public void onAttached()
@@ -195,7 +197,7 @@ public class SwingsParkScene extends ManagedScene
 				return true;
 			}
 		};
-		rods_btn  = new Sprite(378, 340, rm.mswingsparksceneTextureRegionLibrary.get(8), rm.engine.getVertexBufferObjectManager())
+		rods_btn  = new Sprite(378, 340, rm.mswingsparksceneTextureRegionLibrary.get(swings_park_scene.RODS_BTN_ID), rm.engine.getVertexBufferObjectManager())
 		{
 			@Override
 			public void onAttached()
@@ -229,7 +231,7 @@ public class SwingsParkScene extends ManagedScene
 				return true;
 			}
 		};
-		swing_btn  = new Sprite(378, 520, rm.mswingsparksceneTextureRegionLibrary.get(9), rm.engine.getVertexBufferObjectManager())
+		swing_btn  = new Sprite(378, 520, rm.mswingsparksceneTextureRegionLibrary.get(swings_park_scene.SWING_BTN_ID), rm.engine.getVertexBufferObjectManager())
 		{
 			@Override
 			public void onAttached()
@@ -264,7 +266,7 @@ public class SwingsParkScene extends ManagedScene
 			}
 		};
 
-		backward = new Sprite(2, 34, rm.mswingsparksceneTextureRegionLibrary.get(0), rm.engine.getVertexBufferObjectManager()) {
+		backward = new Sprite(2, 34, rm.mswingsparksceneTextureRegionLibrary.get(swings_park_scene.BACKWARD_ID), rm.engine.getVertexBufferObjectManager()) {
 
 			@Override
 			public void onAttached() {
@@ -291,7 +293,7 @@ public class SwingsParkScene extends ManagedScene
 			}
 		};
 
-		forward = new Sprite(2, 720, rm.mswingsparksceneTextureRegionLibrary.get(4),
+		forward = new Sprite(2, 720, rm.mswingsparksceneTextureRegionLibrary.get(swings_park_scene.FORWARD_ID),
                 ResourceManager.getInstance().engine.getVertexBufferObjectManager()) {
 
 			@Override
