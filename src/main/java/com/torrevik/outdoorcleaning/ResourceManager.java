@@ -595,14 +595,14 @@ public class ResourceManager {
 	}
 
 	public void loadIngrdientsResources() {
-		ResourceManager.getInstance().loadloadIngrdientsTextures();
+		ResourceManager.getInstance().loadIngredientsTextures();
 	}
 
 	/**
 	 * Loads the scene pack first, then five animation packs in turn. A parse failure stops the
 	 * sequence, and the animation fields after it keep their previous values.
 	 */
-	private void loadloadIngrdientsTextures() {
+	private void loadIngredientsTextures() {
 		try {
 			ingredientSceneTexture = new TexturePackLoader(engine.getTextureManager(), "gfx/IngredientScene/").loadFromAsset(context.getAssets(), "ingredients_scene.xml");
 			ingredientSceneTexture.loadTexture();
@@ -633,7 +633,7 @@ public class ResourceManager {
 		}
 	}
 
-	public void unloadloadIngrdientsResources() {
+	public void unloadIngrdientsResources() {
 		ResourceManager.getInstance().unloadIngredientsTextures();
 	}
 
@@ -1492,15 +1492,11 @@ public class ResourceManager {
 		}
 	}
 
-	/**
-	 * This pairs with loadSmallWallpapersSelectionResources and releases
-	 * smallWallpapersSelectionTextures.
-	 */
-	public void unloadSmallBunSelectionResources() {
-		ResourceManager.getInstance().unloadSmallBunSelectionTextures();
+	public void unloadSmallWallpapersSelectionResources() {
+		ResourceManager.getInstance().unloadSmallWallpapersSelectionTextures();
 	}
 
-	private void unloadSmallBunSelectionTextures() {
+	private void unloadSmallWallpapersSelectionTextures() {
 		if (smallWallpapersSelectionTextures != null && smallWallpapersSelectionTextures.getTexture().isLoadedToHardware()) {
 			smallWallpapersSelectionTextures.getTexture().unload();
 			smallWallpapersSelectionTextures = null;
@@ -2141,10 +2137,10 @@ public class ResourceManager {
 	}
 
 	public void unloadSmallSPRINKLESResources() {
-		ResourceManager.getInstance().unloadSmallSPRINKLESRTextures();
+		ResourceManager.getInstance().unloadSmallSPRINKLESTextures();
 	}
 
-	private void unloadSmallSPRINKLESRTextures() {
+	private void unloadSmallSPRINKLESTextures() {
 		if (smallSPRINKLESTextures != null && smallSPRINKLESTextures.getTexture().isLoadedToHardware()) {
 			smallSPRINKLESTextures.getTexture().unload();
 			smallSPRINKLESTextures = null;
@@ -2169,10 +2165,10 @@ public class ResourceManager {
 	}
 
 	public void unloadSmallSPRINKLEResources() {
-		ResourceManager.getInstance().unloadSmallSPRINKLERTextures();
+		ResourceManager.getInstance().unloadSmallSPRINKLETextures();
 	}
 
-	private void unloadSmallSPRINKLERTextures() {
+	private void unloadSmallSPRINKLETextures() {
 		if (smallSPRINKLETextures != null && smallSPRINKLETextures.getTexture().isLoadedToHardware()) {
 			smallSPRINKLETextures.getTexture().unload();
 			smallSPRINKLETextures = null;
@@ -2678,8 +2674,7 @@ public class ResourceManager {
 		}
 		// All tiles share the pack's one texture, and each tile keeps the source rectangle its
 		// region has in the pack, so frames need not be the same size.
-		TiledTextureRegion instance = new TiledTextureRegion(mTexturePack.getTexture(), regions);
-		return instance;
+		return new TiledTextureRegion(mTexturePack.getTexture(), regions);
 	}
 
 	public void loadMusicAndSoundResources() {
