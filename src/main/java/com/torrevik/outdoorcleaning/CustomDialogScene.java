@@ -1834,8 +1834,7 @@ public class CustomDialogScene extends ManagedScene implements
 			// 1-based cell number. Handlers subtract 1 to get the selection index.
 			itemsList.get(i).setUserData(i + 1);
 			// Pop-in from 0.3 to full size over 1.5 seconds, applied as the sprite updates.
-			final ScaleModifier smOut = new ScaleModifier(1.5f, 0.3f, 1f);
-			itemsList.get(i).registerEntityModifier(smOut);
+			itemsList.get(i).registerEntityModifier(new ScaleModifier(1.5f, 0.3f, 1f));
 			// These flags persist in gm from earlier picks, so earlier selections change the scale
 			// of icons in later dialogs. Later checks override earlier ones. Example: with both
 			// isCANDYSelected and isUMBSelected true, the scale ends at 0.

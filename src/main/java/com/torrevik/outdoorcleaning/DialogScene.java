@@ -202,14 +202,9 @@ public class DialogScene extends ManagedScene implements IOnSceneTouchListener
 			
 			// One pass is 0 to 25 degrees and back over 2 seconds, then 0 to -25 and back over 1
 			// second, 3 seconds in all.
-			RotationModifier rmod=new RotationModifier(1.0f, 0, 25);
-			RotationModifier rmod3=new RotationModifier(1.0f, 25, 0);
-			RotationModifier rmod2=new RotationModifier(0.5f, 0, -25);
-			RotationModifier rmod4=new RotationModifier(0.5f, -25, 0);
-			
-			SequenceEntityModifier seq=new SequenceEntityModifier(rmod,rmod3,rmod2,rmod4);
-			LoopEntityModifier loop=new LoopEntityModifier(seq);
-			itemsList.get(i).registerEntityModifier(loop);
+			itemsList.get(i).registerEntityModifier(new LoopEntityModifier(new SequenceEntityModifier(
+					new RotationModifier(1.0f, 0, 25), new RotationModifier(1.0f, 25, 0),
+					new RotationModifier(0.5f, 0, -25), new RotationModifier(0.5f, -25, 0))));
 		    scrollBox.attachChild(itemsList.get(i));
 		}
 		

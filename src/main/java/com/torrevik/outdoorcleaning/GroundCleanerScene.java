@@ -268,11 +268,8 @@ public class GroundCleanerScene extends ManagedScene{
 		// The hand moves between y 350 and y 100, 3 seconds each way, looping forever. It stays
 		// hidden until the dust and stains are cleared, and is hidden again when the last trash
 		// item is binned.
-		MoveYModifier mod = new MoveYModifier(3, 350,100);
-		MoveYModifier mod3 = new MoveYModifier(3, 100,350);		
-		SequenceEntityModifier seq1 = new SequenceEntityModifier(mod,mod3);
-		LoopEntityModifier loop = new LoopEntityModifier(seq1);
-		hand.registerEntityModifier(loop);
+		hand.registerEntityModifier(new LoopEntityModifier(new SequenceEntityModifier(
+				new MoveYModifier(3, 350, 100), new MoveYModifier(3, 100, 350))));
 		hand.setVisible(false);
 		watersocker_btn = new Sprite(345, 280,rm.mgroundcleanerSceneTextureRegionLibrary.get(ground_cleaner_scene.WATERSOCKER__BTN_ID),rm.engine.getVertexBufferObjectManager()){
 		@Override
@@ -982,10 +979,7 @@ if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_MOVE){
 							// Every move that still overlaps queues another spin and another
 							// delay. The extra callbacks only repeat the hide and the check.
 							if(glass_0.collidesWith(rect)){
-								// This local rm shadows the resource-manager field rm for the rest
-								// of the block.
-								RotationModifier rm = new RotationModifier(0.4f, 0, 360);
-									glass_0.registerEntityModifier(rm);
+								glass_0.registerEntityModifier(new RotationModifier(0.4f, 0, 360));
 									// Unqualified, this registers the delay on glass_0 itself,
 									// because the anonymous Sprite subclass has its own
 									// registerEntityModifier. Clearing its modifiers, as
@@ -1050,8 +1044,7 @@ glass_1 = new Sprite(138, 600,rm.mgroundcleanerSceneTextureRegionLibrary.get(gro
 if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_MOVE){
 									this.setPosition(coordinates[0] - (glass_1.getWidth() / 2), coordinates[1] - (glass_1.getHeight() / 2));
 							if(glass_1.collidesWith(rect)){
-								RotationModifier rm = new RotationModifier(0.4f, 0, 360);
-									glass_1.registerEntityModifier(rm);
+								glass_1.registerEntityModifier(new RotationModifier(0.4f, 0, 360));
 									registerEntityModifier(new DelayModifier(0.9f, new IEntityModifier.IEntityModifierListener() {
 										
 										@Override
@@ -1106,8 +1099,7 @@ bottle_0 = new Sprite(180, 320,rm.mgroundcleanerSceneTextureRegionLibrary.get(gr
 if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_MOVE){
 			this.setPosition(coordinates[0] - (bottle_0.getWidth() / 2), coordinates[1] - (bottle_0.getHeight() / 2));
 	if(bottle_0.collidesWith(rect)){
-		RotationModifier rm = new RotationModifier(0.4f, 0, 360);
-			bottle_0.registerEntityModifier(rm);
+		bottle_0.registerEntityModifier(new RotationModifier(0.4f, 0, 360));
 			registerEntityModifier(new DelayModifier(0.9f, new IEntityModifier.IEntityModifierListener() {
 				
 				@Override
@@ -1162,8 +1154,7 @@ bottle_1 = new Sprite(130, 714,rm.mgroundcleanerSceneTextureRegionLibrary.get(gr
 if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_MOVE){
 						this.setPosition(coordinates[0] - (bottle_1.getWidth() / 2), coordinates[1] - (bottle_1.getHeight() / 2));
 					if(bottle_1.collidesWith(rect)){
-						RotationModifier rm = new RotationModifier(0.4f, 0, 360);
-							bottle_1.registerEntityModifier(rm);
+						bottle_1.registerEntityModifier(new RotationModifier(0.4f, 0, 360));
 							registerEntityModifier(new DelayModifier(0.9f, new IEntityModifier.IEntityModifierListener() {
 								
 								@Override
@@ -1219,8 +1210,7 @@ cane_0 = new Sprite(165, 700,rm.mgroundcleanerSceneTextureRegionLibrary.get(grou
 	{
 		this.setPosition(coordinates[0] - (cane_0.getWidth() / 2), coordinates[1] - (cane_0.getHeight() / 2));
 		if(cane_0.collidesWith(rect)){
-			RotationModifier rm = new RotationModifier(0.4f, 0, 360);
-				cane_0.registerEntityModifier(rm);
+			cane_0.registerEntityModifier(new RotationModifier(0.4f, 0, 360));
 				registerEntityModifier(new DelayModifier(0.9f, new IEntityModifier.IEntityModifierListener() {
 					
 					@Override
@@ -1281,8 +1271,7 @@ cane_1 = new Sprite(200, 300,rm.mgroundcleanerSceneTextureRegionLibrary.get(grou
 		{
 		this.setPosition(coordinates[0] - (cane_1.getWidth() / 2), coordinates[1] - (cane_1.getHeight() / 2));
 		if(cane_1.collidesWith(rect)){
-			RotationModifier rm = new RotationModifier(0.4f, 0, 360);
-				cane_1.registerEntityModifier(rm);
+			cane_1.registerEntityModifier(new RotationModifier(0.4f, 0, 360));
 				registerEntityModifier(new DelayModifier(0.9f, new IEntityModifier.IEntityModifierListener() {
 					
 					@Override
@@ -1337,8 +1326,7 @@ raper_0 = new Sprite(70, 231,rm.mgroundcleanerSceneTextureRegionLibrary.get(grou
 if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_MOVE){
 						this.setPosition(coordinates[0] - (raper_0.getWidth() / 2), coordinates[1] - (raper_0.getHeight() / 2));
 					if(raper_0.collidesWith(rect)){
-						RotationModifier rm = new RotationModifier(0.4f, 0, 360);
-							raper_0.registerEntityModifier(rm);
+						raper_0.registerEntityModifier(new RotationModifier(0.4f, 0, 360));
 							registerEntityModifier(new DelayModifier(0.9f, new IEntityModifier.IEntityModifierListener() {
 								
 								@Override
@@ -1391,8 +1379,7 @@ raper_1 = new Sprite(145, 422,rm.mgroundcleanerSceneTextureRegionLibrary.get(gro
 if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_MOVE){
 						this.setPosition(coordinates[0] - (raper_1.getWidth() / 2), coordinates[1] - (raper_1.getHeight() / 2));
 					if(raper_1.collidesWith(rect)){
-						RotationModifier rm = new RotationModifier(0.4f, 0, 360);
-							raper_1.registerEntityModifier(rm);
+						raper_1.registerEntityModifier(new RotationModifier(0.4f, 0, 360));
 							registerEntityModifier(new DelayModifier(0.9f, new IEntityModifier.IEntityModifierListener() {
 								
 								@Override
@@ -1445,8 +1432,7 @@ raper_2 = new Sprite(113, 600,rm.mgroundcleanerSceneTextureRegionLibrary.get(gro
 if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_MOVE){
 						this.setPosition(coordinates[0] - (raper_2.getWidth() / 2), coordinates[1] - (raper_2.getHeight() / 2));
 					if(raper_2.collidesWith(rect)){
-						RotationModifier rm = new RotationModifier(0.4f, 0, 360);
-							raper_2.registerEntityModifier(rm);
+						raper_2.registerEntityModifier(new RotationModifier(0.4f, 0, 360));
 							registerEntityModifier(new DelayModifier(0.9f, new IEntityModifier.IEntityModifierListener() {
 								
 								@Override
@@ -1498,8 +1484,7 @@ raper_3 = new Sprite(251, 730,rm.mgroundcleanerSceneTextureRegionLibrary.get(gro
 if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_MOVE){
 						this.setPosition(coordinates[0] - (raper_3.getWidth() / 2), coordinates[1] - (raper_3.getHeight() / 2));
 					if(raper_3.collidesWith(rect)){
-						RotationModifier rm = new RotationModifier(0.4f, 0, 360);
-							raper_3.registerEntityModifier(rm);
+						raper_3.registerEntityModifier(new RotationModifier(0.4f, 0, 360));
 							registerEntityModifier(new DelayModifier(0.9f, new IEntityModifier.IEntityModifierListener() {
 								
 								@Override
@@ -1551,8 +1536,7 @@ raper_4 = new Sprite(210, 236,rm.mgroundcleanerSceneTextureRegionLibrary.get(gro
 if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_MOVE){
 						this.setPosition(coordinates[0] - (raper_4.getWidth() / 2), coordinates[1] - (raper_4.getHeight() / 2));
 					if(raper_4.collidesWith(rect)){
-						RotationModifier rm = new RotationModifier(0.4f, 0, 360);
-							raper_4.registerEntityModifier(rm);
+						raper_4.registerEntityModifier(new RotationModifier(0.4f, 0, 360));
 							registerEntityModifier(new DelayModifier(0.9f, new IEntityModifier.IEntityModifierListener() {
 								
 								@Override
@@ -1605,8 +1589,7 @@ raper_5 = new Sprite(211, 400,rm.mgroundcleanerSceneTextureRegionLibrary.get(gro
 if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_MOVE){
 						this.setPosition(coordinates[0] - (raper_5.getWidth() / 2), coordinates[1] - (raper_5.getHeight() / 2));
 					if(raper_5.collidesWith(rect)){
-						RotationModifier rm = new RotationModifier(0.4f, 0, 360);
-							raper_5.registerEntityModifier(rm);
+						raper_5.registerEntityModifier(new RotationModifier(0.4f, 0, 360));
 							registerEntityModifier(new DelayModifier(0.9f, new IEntityModifier.IEntityModifierListener() {
 								
 								@Override
@@ -1658,8 +1641,7 @@ raper_6 = new Sprite(107, 390,rm.mgroundcleanerSceneTextureRegionLibrary.get(gro
 if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_MOVE){
 						this.setPosition(coordinates[0] - (raper_6.getWidth() / 2), coordinates[1] - (raper_6.getHeight() / 2));
 					if(raper_6.collidesWith(rect)){
-						RotationModifier rm = new RotationModifier(0.4f, 0, 360);
-							raper_6.registerEntityModifier(rm);
+						raper_6.registerEntityModifier(new RotationModifier(0.4f, 0, 360));
 							registerEntityModifier(new DelayModifier(0.9f, new IEntityModifier.IEntityModifierListener() {
 								
 								@Override

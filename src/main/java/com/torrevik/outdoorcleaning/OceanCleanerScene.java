@@ -94,14 +94,11 @@ public class OceanCleanerScene extends ManagedScene {
         rect.setScale(1.5f);
         bgSprite = new Sprite(0, 0, rm.moceancleanersceneTextureRegionLibrary.get(ocean_cleaner_scene.BG_ID), rm.engine.getVertexBufferObjectManager());
         hand = new Sprite(80, 300, rm.moceancleanersceneTextureRegionLibrary.get(ocean_cleaner_scene.HAND_ID), rm.engine.getVertexBufferObjectManager());
-        // The hand moves from y 100 down to 300 in 3 seconds, then mod3 brings it back up in
-        // another 3 seconds, about 6 seconds a pass, and the loop repeats it. Its start y of 300 is
-        // overridden as soon as mod begins.
-        MoveYModifier mod = new MoveYModifier(3, 100, 300);
-        MoveYModifier mod3 = new MoveYModifier(3, 300, 100);
-        SequenceEntityModifier seq1 = new SequenceEntityModifier(mod, mod3);
-        LoopEntityModifier loop = new LoopEntityModifier(seq1);
-        hand.registerEntityModifier(loop);
+        // The hand moves from y 100 down to 300 in 3 seconds, then back up in another 3 seconds,
+        // about 6 seconds a pass, and the loop repeats it. Its start y of 300 is overridden as soon
+        // as the first move begins.
+        hand.registerEntityModifier(new LoopEntityModifier(new SequenceEntityModifier(
+                new MoveYModifier(3, 100, 300), new MoveYModifier(3, 300, 100))));
         hand.setVisible(true);
 
         dustbin_front = new Sprite(1, 1, rm.moceancleanersceneTextureRegionLibrary.get(ocean_cleaner_scene.DUSTBIN_FRONT_ID), rm.engine.getVertexBufferObjectManager());
@@ -140,10 +137,7 @@ public class OceanCleanerScene extends ManagedScene {
                         // event registers another spin and delay. The hide below can run more than
                         // once, so repeats only re-run the all-hidden check.
                         if (cane_0.collidesWith(rect)) {
-                            // Inside this block, rm names the rotation modifier and hides the
-                            // resource manager field rm.
-                            RotationModifier rm = new RotationModifier(0.4f, 0, 360);
-                            cane_0.registerEntityModifier(rm);
+                            cane_0.registerEntityModifier(new RotationModifier(0.4f, 0, 360));
                             // Called without a qualifier, so it registers on this sprite, not on
                             // the scene. It starts together with the 0.4 second spin and hides the
                             // item 0.5 seconds after the spin ends.
@@ -199,8 +193,7 @@ public class OceanCleanerScene extends ManagedScene {
                     case TouchEvent.ACTION_MOVE:
                         setPosition(coordinates[0] - (cane_1.getWidth() / 2), coordinates[1] - (cane_1.getHeight() / 2));
                         if (cane_1.collidesWith(rect)) {
-                            RotationModifier rm = new RotationModifier(0.4f, 0, 360);
-                            cane_1.registerEntityModifier(rm);
+                            cane_1.registerEntityModifier(new RotationModifier(0.4f, 0, 360));
                             registerEntityModifier(new DelayModifier(0.9f, new IEntityModifier.IEntityModifierListener() {
                                 @Override
                                 public void onModifierStarted(
@@ -247,8 +240,7 @@ public class OceanCleanerScene extends ManagedScene {
                     case TouchEvent.ACTION_MOVE:
                         setPosition(coordinates[0] - (raper_0.getWidth() / 2), coordinates[1] - (raper_0.getHeight() / 2));
                         if (raper_0.collidesWith(rect)) {
-                            RotationModifier rm = new RotationModifier(0.4f, 0, 360);
-                            raper_0.registerEntityModifier(rm);
+                            raper_0.registerEntityModifier(new RotationModifier(0.4f, 0, 360));
                             registerEntityModifier(new DelayModifier(0.9f, new IEntityModifier.IEntityModifierListener() {
                                 @Override
                                 public void onModifierStarted(
@@ -295,8 +287,7 @@ public class OceanCleanerScene extends ManagedScene {
                     case TouchEvent.ACTION_MOVE:
                         setPosition(coordinates[0] - (raper_1.getWidth() / 2), coordinates[1] - (raper_1.getHeight() / 2));
                         if (raper_1.collidesWith(rect)) {
-                            RotationModifier rm = new RotationModifier(0.4f, 0, 360);
-                            raper_1.registerEntityModifier(rm);
+                            raper_1.registerEntityModifier(new RotationModifier(0.4f, 0, 360));
                             registerEntityModifier(new DelayModifier(0.9f, new IEntityModifier.IEntityModifierListener() {
                                 @Override
                                 public void onModifierStarted(
@@ -344,8 +335,7 @@ public class OceanCleanerScene extends ManagedScene {
                     case TouchEvent.ACTION_MOVE:
                         setPosition(coordinates[0] - (raper_2.getWidth() / 2), coordinates[1] - (raper_2.getHeight() / 2));
                         if (raper_2.collidesWith(rect)) {
-                            RotationModifier rm = new RotationModifier(0.4f, 0, 360);
-                            raper_2.registerEntityModifier(rm);
+                            raper_2.registerEntityModifier(new RotationModifier(0.4f, 0, 360));
                             registerEntityModifier(new DelayModifier(0.9f, new IEntityModifier.IEntityModifierListener() {
                                 @Override
                                 public void onModifierStarted(
@@ -391,8 +381,7 @@ public class OceanCleanerScene extends ManagedScene {
                     case TouchEvent.ACTION_MOVE:
                         setPosition(coordinates[0] - (raper_3.getWidth() / 2), coordinates[1] - (raper_3.getHeight() / 2));
                         if (raper_3.collidesWith(rect)) {
-                            RotationModifier rm = new RotationModifier(0.4f, 0, 360);
-                            raper_3.registerEntityModifier(rm);
+                            raper_3.registerEntityModifier(new RotationModifier(0.4f, 0, 360));
                             registerEntityModifier(new DelayModifier(0.9f, new IEntityModifier.IEntityModifierListener() {
                                 @Override
                                 public void onModifierStarted(
@@ -438,8 +427,7 @@ public class OceanCleanerScene extends ManagedScene {
                     case TouchEvent.ACTION_MOVE:
                         setPosition(coordinates[0] - (glass_0.getWidth() / 2), coordinates[1] - (glass_0.getHeight() / 2));
                         if (glass_0.collidesWith(rect)) {
-                            RotationModifier rm = new RotationModifier(0.4f, 0, 360);
-                            glass_0.registerEntityModifier(rm);
+                            glass_0.registerEntityModifier(new RotationModifier(0.4f, 0, 360));
                             registerEntityModifier(new DelayModifier(0.9f, new IEntityModifier.IEntityModifierListener() {
                                 @Override
                                 public void onModifierStarted(
@@ -487,8 +475,7 @@ public class OceanCleanerScene extends ManagedScene {
                     case TouchEvent.ACTION_MOVE:
                         setPosition(coordinates[0] - (glass_1.getWidth() / 2), coordinates[1] - (glass_1.getHeight() / 2));
                         if (glass_1.collidesWith(rect)) {
-                            RotationModifier rm = new RotationModifier(0.4f, 0, 360);
-                            glass_1.registerEntityModifier(rm);
+                            glass_1.registerEntityModifier(new RotationModifier(0.4f, 0, 360));
                             registerEntityModifier(new DelayModifier(0.9f, new IEntityModifier.IEntityModifierListener() {
                                 @Override
                                 public void onModifierStarted(
@@ -536,8 +523,7 @@ public class OceanCleanerScene extends ManagedScene {
                     case TouchEvent.ACTION_MOVE:
                         setPosition(coordinates[0] - (bottle_0.getWidth() / 2), coordinates[1] - (bottle_0.getHeight() / 2));
                         if (bottle_0.collidesWith(rect)) {
-                            RotationModifier rm = new RotationModifier(0.4f, 0, 360);
-                            bottle_0.registerEntityModifier(rm);
+                            bottle_0.registerEntityModifier(new RotationModifier(0.4f, 0, 360));
                             registerEntityModifier(new DelayModifier(0.9f, new IEntityModifier.IEntityModifierListener() {
                                 @Override
                                 public void onModifierStarted(
@@ -585,8 +571,7 @@ public class OceanCleanerScene extends ManagedScene {
                     case TouchEvent.ACTION_MOVE:
                         setPosition(coordinates[0] - (bottle_1.getWidth() / 2), coordinates[1] - (bottle_1.getHeight() / 2));
                         if (bottle_1.collidesWith(rect)) {
-                            RotationModifier rm = new RotationModifier(0.4f, 0, 360);
-                            bottle_1.registerEntityModifier(rm);
+                            bottle_1.registerEntityModifier(new RotationModifier(0.4f, 0, 360));
                             registerEntityModifier(new DelayModifier(0.9f, new IEntityModifier.IEntityModifierListener() {
                                 @Override
                                 public void onModifierStarted(
@@ -635,8 +620,6 @@ public class OceanCleanerScene extends ManagedScene {
 
                 switch (pSceneTouchEvent.getAction()) {
                     case TouchEvent.ACTION_UP:
-                        // Inside this anonymous class rm is the resource manager field. No local
-                        // modifier hides it here.
                         rm.soundButton.play();
                         sm.showScene(PoolCleanerScene.getInstance());
                         break;

@@ -114,13 +114,9 @@ public class PoolCleanerScene extends ManagedScene {
         hand = new Sprite(250.0f, 600.0f, rm.mpoolcleanerSceneTextureRegionLibrary.get(pool_cleaner_scene.HAND_ID), rm.engine.getVertexBufferObjectManager());
         // Moves from y=350 down to 600 and back, 3 s each way. Registering the sequence snaps the
         // hand to y=350 on its first update, whatever the constructor put there.
-        final MoveYModifier mod = new MoveYModifier(3f, 350, 600);
-        final MoveYModifier mod3 = new MoveYModifier(3f, 600, 350);
-        SequenceEntityModifier seq1 = new SequenceEntityModifier(mod, mod3);
-        LoopEntityModifier mLoopEntityModifier1 = new LoopEntityModifier(seq1);
-
         // The loop starts now, while the hand is still hidden, and repeats the sequence for ever.
-        hand.registerEntityModifier(mLoopEntityModifier1);
+        hand.registerEntityModifier(new LoopEntityModifier(new SequenceEntityModifier(
+                new MoveYModifier(3f, 350, 600), new MoveYModifier(3f, 600, 350))));
         hand.setVisible(false);
 
         // Germs start fully opaque. Each alphadecrement field mirrors its germ's current alpha and
@@ -410,8 +406,7 @@ public class PoolCleanerScene extends ManagedScene {
                     if (cane_0.collidesWith(rect)) {
                         // A full turn over 0.4 s, which finishes before the 0.9 s delay hides the
                         // item.
-                        RotationModifier rm = new RotationModifier(0.4f, 0, 360);
-                        cane_0.registerEntityModifier(rm);
+                        cane_0.registerEntityModifier(new RotationModifier(0.4f, 0, 360));
 
                         // Registered on the item itself. Every move event that still overlaps rect
                         // adds another spin and another delay. The first delay to finish hides the
@@ -471,8 +466,7 @@ public class PoolCleanerScene extends ManagedScene {
                     setPosition(coordinates[0] - cane_1.getWidth() / 2, coordinates[1] - cane_1.getHeight() / 2);
 
                     if (cane_1.collidesWith(rect)) {
-                        RotationModifier rm = new RotationModifier(0.4f, 0, 360);
-                        cane_1.registerEntityModifier(rm);
+                        cane_1.registerEntityModifier(new RotationModifier(0.4f, 0, 360));
 
                         registerEntityModifier(new DelayModifier(0.9f, new IEntityModifier.IEntityModifierListener() {
                             @Override
@@ -524,8 +518,7 @@ public class PoolCleanerScene extends ManagedScene {
                     setPosition(coordinates[0] - raper_0.getWidth() / 2, coordinates[1] - raper_0.getHeight() / 2);
 
                     if (raper_0.collidesWith(rect)) {
-                        RotationModifier rm = new RotationModifier(0.4f, 0, 360);
-                        raper_0.registerEntityModifier(rm);
+                        raper_0.registerEntityModifier(new RotationModifier(0.4f, 0, 360));
 
                         registerEntityModifier(new DelayModifier(0.9f, new IEntityModifier.IEntityModifierListener() {
                             @Override
@@ -577,8 +570,7 @@ public class PoolCleanerScene extends ManagedScene {
                     setPosition(coordinates[0] - raper_1.getWidth() / 2, coordinates[1] - raper_1.getHeight() / 2);
 
                     if (raper_1.collidesWith(rect)) {
-                        RotationModifier rm = new RotationModifier(0.4f, 0, 360);
-                        raper_1.registerEntityModifier(rm);
+                        raper_1.registerEntityModifier(new RotationModifier(0.4f, 0, 360));
 
                         registerEntityModifier(new DelayModifier(0.9f, new IEntityModifier.IEntityModifierListener() {
                             @Override
@@ -630,8 +622,7 @@ public class PoolCleanerScene extends ManagedScene {
                     setPosition(coordinates[0] - raper_2.getWidth() / 2, coordinates[1] - raper_2.getHeight() / 2);
 
                     if (raper_2.collidesWith(rect)) {
-                        RotationModifier rm = new RotationModifier(0.4f, 0, 360);
-                        raper_2.registerEntityModifier(rm);
+                        raper_2.registerEntityModifier(new RotationModifier(0.4f, 0, 360));
 
                         registerEntityModifier(new DelayModifier(0.9f, new IEntityModifier.IEntityModifierListener() {
                             @Override
@@ -685,8 +676,7 @@ public class PoolCleanerScene extends ManagedScene {
                     setPosition(coordinates[0] - raper_3.getWidth() / 2, coordinates[1] - raper_3.getHeight() / 2);
 
                     if (raper_3.collidesWith(rect)) {
-                        RotationModifier rm = new RotationModifier(0.4f, 0, 360);
-                        raper_3.registerEntityModifier(rm);
+                        raper_3.registerEntityModifier(new RotationModifier(0.4f, 0, 360));
 
                         registerEntityModifier(new DelayModifier(0.9f, new IEntityModifier.IEntityModifierListener() {
                             @Override
@@ -739,8 +729,7 @@ public class PoolCleanerScene extends ManagedScene {
                     setPosition(coordinates[0] - glass_0.getWidth() / 2, coordinates[1] - glass_0.getHeight() / 2);
 
                     if (glass_0.collidesWith(rect)) {
-                        RotationModifier rm = new RotationModifier(0.4f, 0, 360);
-                        glass_0.registerEntityModifier(rm);
+                        glass_0.registerEntityModifier(new RotationModifier(0.4f, 0, 360));
 
                         registerEntityModifier(new DelayModifier(0.9f, new IEntityModifier.IEntityModifierListener() {
                             @Override
@@ -792,8 +781,7 @@ public class PoolCleanerScene extends ManagedScene {
                     setPosition(coordinates[0] - glass_1.getWidth() / 2, coordinates[1] - glass_1.getHeight() / 2);
 
                     if (glass_1.collidesWith(rect)) {
-                        RotationModifier rm = new RotationModifier(0.4f, 0, 360);
-                        glass_1.registerEntityModifier(rm);
+                        glass_1.registerEntityModifier(new RotationModifier(0.4f, 0, 360));
 
                         registerEntityModifier(new DelayModifier(0.9f, new IEntityModifier.IEntityModifierListener() {
                             @Override
@@ -847,8 +835,7 @@ public class PoolCleanerScene extends ManagedScene {
                     setPosition(coordinates[0] - bottle_0.getWidth() / 2, coordinates[1] - bottle_0.getHeight() / 2);
 
                     if (bottle_0.collidesWith(rect)) {
-                        RotationModifier rm = new RotationModifier(0.4f, 0, 360);
-                        bottle_0.registerEntityModifier(rm);
+                        bottle_0.registerEntityModifier(new RotationModifier(0.4f, 0, 360));
 
                         registerEntityModifier(new DelayModifier(0.9f, new IEntityModifier.IEntityModifierListener() {
                             @Override
@@ -901,8 +888,7 @@ public class PoolCleanerScene extends ManagedScene {
                     setPosition(coordinates[0] - bottle_1.getWidth() / 2, coordinates[1] - bottle_1.getHeight() / 2);
 
                     if (bottle_1.collidesWith(rect)) {
-                        RotationModifier rm = new RotationModifier(0.4f, 0, 360);
-                        bottle_1.registerEntityModifier(rm);
+                        bottle_1.registerEntityModifier(new RotationModifier(0.4f, 0, 360));
 
                         registerEntityModifier(new DelayModifier(0.9f, new IEntityModifier.IEntityModifierListener() {
                             @Override
@@ -1028,13 +1014,9 @@ public class PoolCleanerScene extends ManagedScene {
                     water_sucker.setVisible(false);
                     germ_killer.setVisible(true);
 
-                    // The spray fades out over 1.03 s and back in over 1.03 s. Only the plain
-                    // sequence is registered, so the blink runs once, about 2.06 s in total.
-                    AlphaModifier sm = new AlphaModifier(1.03f, 1, 0);
-                    AlphaModifier sm1 = new AlphaModifier(1.03f, 0, 1);
-                    SequenceEntityModifier seq = new SequenceEntityModifier(sm, sm1);
-                    LoopEntityModifier mLoopEntityModifier = new LoopEntityModifier(seq);
-                    killer_spray.registerEntityModifier(seq);
+                    // The spray fades out over 1.03 s and back in over 1.03 s. The blink runs
+                    // once, about 2.06 s in total.
+                    killer_spray.registerEntityModifier(new SequenceEntityModifier(new AlphaModifier(1.03f, 1, 0), new AlphaModifier(1.03f, 0, 1)));
                 }
                 return true;
             }
@@ -1061,8 +1043,7 @@ public class PoolCleanerScene extends ManagedScene {
                     water_sucker.setVisible(true);
                     // Shrinks the water layer from full size to nothing over 1.9 s, uncovering
                     // what lies beneath it.
-                    ScaleModifier sm = new ScaleModifier(1.9f, 1, 0);
-                    waterlayer.registerEntityModifier(sm);
+                    waterlayer.registerEntityModifier(new ScaleModifier(1.9f, 1, 0));
                     // Retires this button and hands the pulse and touch focus to the germ-killer
                     // button.
                     watersucker_btn.clearEntityModifiers();

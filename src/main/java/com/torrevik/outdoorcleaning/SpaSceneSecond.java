@@ -186,8 +186,7 @@ public class SpaSceneSecond extends ManagedScene {
 								@Override
 								public void onModifierFinished(
 										IModifier<IEntity> pModifier, IEntity pItem) {
-									ScaleModifier sm = new ScaleModifier(.5f, 1.0f, 0);
-									scrub_brush.registerEntityModifier(sm);
+									scrub_brush.registerEntityModifier(new ScaleModifier(.5f, 1.0f, 0));
 									scrubBut.setVisible(true);
 									unregisterTouchArea(scrubBut);
 									scrubBut.clearEntityModifiers();
@@ -303,8 +302,7 @@ public class SpaSceneSecond extends ManagedScene {
 							@Override
 							public void onModifierFinished(
 									IModifier<IEntity> pModifier, IEntity pItem) {
-								ScaleModifier sm = new ScaleModifier(.5f, 1.0f, 0);
-								towelBig.registerEntityModifier(sm);
+								towelBig.registerEntityModifier(new ScaleModifier(.5f, 1.0f, 0));
 								towelBut.setVisible(true);
 								towelBut.clearEntityModifiers();
 								towelBig.setVisible(true);
@@ -416,8 +414,7 @@ public class SpaSceneSecond extends ManagedScene {
 									@Override
 									public void onModifierFinished(
 											IModifier<IEntity> pModifier, IEntity pItem) {
-										ScaleModifier sm = new ScaleModifier(.5f, 1.0f, 0);
-										showerBig.registerEntityModifier(sm);
+										showerBig.registerEntityModifier(new ScaleModifier(.5f, 1.0f, 0));
 
 										// The shower sound was set to loop when showerBut was
 										// released, so it must be paused here or it keeps playing.

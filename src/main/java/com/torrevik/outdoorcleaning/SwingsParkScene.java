@@ -6,7 +6,6 @@ import com.torrevik.outdoorcleaning.packerids.swings_park_scene;
 
 import org.andengine.engine.handler.timer.TimerHandler;
 import org.andengine.entity.modifier.AlphaModifier;
-import org.andengine.entity.modifier.LoopEntityModifier;
 import org.andengine.entity.modifier.SequenceEntityModifier;
 import org.andengine.entity.primitive.Rectangle;
 import org.andengine.entity.scene.Scene;
@@ -138,14 +137,10 @@ public class SwingsParkScene extends ManagedScene
 		puppy_lid = new Sprite(276, 747, rm.mswingsparksceneTextureRegionLibrary.get(swings_park_scene.PUPPY_LID_ID), rm.engine.getVertexBufferObjectManager());
 		// The lid starts fully transparent and only appears while the fade sequence runs.
 		puppy_lid.setAlpha(0);
-		AlphaModifier alphaModifier = new AlphaModifier(1.09f, 0, 1);
-		AlphaModifier alphaModifier1 = new AlphaModifier(1.09f, 1, 0);
-		SequenceEntityModifier seq = new SequenceEntityModifier(alphaModifier,alphaModifier1);
-		LoopEntityModifier loop = new LoopEntityModifier(seq);
 		// Each lid gets its own copy of this sequence. It raises alpha from 0 to 1 over 1.09 s,
 		// then lowers it back to 0 over 1.09 s, so each lid is visible for about 2.18 s and ends
 		// hidden again.
-		puppy_lid.registerEntityModifier(seq);
+		puppy_lid.registerEntityModifier(new SequenceEntityModifier(new AlphaModifier(1.09f, 0, 1), new AlphaModifier(1.09f, 1, 0)));
 
 		graffi_lid = new Sprite(353, 36, rm.mswingsparksceneTextureRegionLibrary.get(swings_park_scene.GRAFFI_LID_ID), rm.engine.getVertexBufferObjectManager());
 		graffi_lid.setAlpha(0);
