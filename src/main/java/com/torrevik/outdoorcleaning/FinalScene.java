@@ -15,6 +15,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import com.torrevik.outdoorcleaning.packerids.final_scene;
+import com.torrevik.outdoorcleaning.utility.AppConsts;
 
 import org.andengine.engine.handler.timer.TimerHandler;
 import org.andengine.entity.scene.Scene;
@@ -41,7 +42,7 @@ public class FinalScene extends ManagedScene
 	public TimerHandler dishTimer=null;
 	public TimerHandler cookingTime=null;
 	int mixtureCounter=0;
-	ProgressDialog p; 
+	ProgressDialog progressDialog; 
 
 	public static FinalScene getInstance()
 	{
@@ -228,12 +229,12 @@ public class FinalScene extends ManagedScene
 		final int hHeight=Math.round(viewHeight/2f);
 
 		// ProgressDialog must be created on the UI thread. The callback later dismisses it through
-		// p.
+		// progressDialog.
 		rm.activity.runOnUiThread(new Runnable() {
 
 			@Override
 			public void run() {
-				p = ProgressDialog.show(rm.activity, "Please Wait.....",
+				progressDialog = ProgressDialog.show(rm.activity, "Please Wait.....",
 						"Setting Wallpaper", true);
 
 			}
@@ -253,7 +254,7 @@ public class FinalScene extends ManagedScene
 
 			    	File sdCard = Environment.getExternalStorageDirectory();
 
-			    	File dir = new File (sdCard.getAbsolutePath() +"/"+"JuiceMaker"+ "/");
+			    	File dir = new File (sdCard.getAbsolutePath() +"/"+AppConsts.SAVE_DIRECTORY+ "/");
 			    	if(!dir.exists())
 			    	{
 			    		dir.mkdirs();
@@ -285,7 +286,7 @@ public class FinalScene extends ManagedScene
 			    WallpaperManager wallpaperManager = WallpaperManager.getInstance(rm.activity);
 				try {
 					if(written)
-						wallpaperManager.setBitmap(BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/JuiceMaker/c.jpg"));
+						wallpaperManager.setBitmap(BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/" + AppConsts.SAVE_DIRECTORY + "/c.jpg"));
 				} catch (final IOException e) {
 					e.printStackTrace();
 					rm.activity.runOnUiThread(new Runnable() {
@@ -301,7 +302,7 @@ public class FinalScene extends ManagedScene
 
 					@Override
 					public void run() {
-						p.dismiss();
+						progressDialog.dismiss();
 					}
 				});
 				capture.setVisible(true);
@@ -316,7 +317,7 @@ public class FinalScene extends ManagedScene
 
 					@Override
 					public void run() {
-						p.dismiss();
+						progressDialog.dismiss();
 						Toast.makeText(rm.activity, pException.toString(), Toast.LENGTH_SHORT).show();
 					}
 				});
@@ -341,9 +342,7 @@ public class FinalScene extends ManagedScene
 		Matrix matrix = new Matrix();
 		matrix.postScale(scaleWidth, scaleHeight);
 		// RECREATE THE NEW BITMAP
-		Bitmap resizedBitmap = Bitmap.createBitmap(bm, 0, 0, width, height, matrix, false);
-
-		return resizedBitmap;
+		return Bitmap.createBitmap(bm, 0, 0, width, height, matrix, false);
 	}
 	@Override
 	public void onShowScene() 

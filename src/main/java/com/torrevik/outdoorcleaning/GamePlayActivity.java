@@ -138,13 +138,11 @@ public class GamePlayActivity extends LayoutGameActivity{
 
 	@Override
 	protected int getRenderSurfaceViewID() {
-		ResourceManager.getInstance()._adLayout=(FrameLayout)findViewById(R.id.adslayout);
-		ResourceManager.getInstance()._adView =(com.google.android.gms.ads.AdView)findViewById(R.id.adView);
+		ResourceManager.getInstance()._adLayout=findViewById(R.id.adslayout);
+		ResourceManager.getInstance()._adView =findViewById(R.id.adView);
 		ResourceManager.getInstance()._adView.setVisibility(View.VISIBLE);
 
-		com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
-		.build();
-		ResourceManager.getInstance()._adView.loadAd(adRequest);
+		ResourceManager.getInstance()._adView.loadAd(new AdRequest.Builder().build());
 		ResourceManager.getInstance()._adView.setAdListener(new AdListener() {
 			@Override
 			public void onAdLoaded() {
@@ -167,7 +165,7 @@ public class GamePlayActivity extends LayoutGameActivity{
 			}
 		});
 		
-		eatingPanelParent = (FrameLayout)findViewById(R.id.eatingPanelParent);
+		eatingPanelParent = findViewById(R.id.eatingPanelParent);
 		return R.id.xmllayoutRenderSurfaceView;
 
 	}

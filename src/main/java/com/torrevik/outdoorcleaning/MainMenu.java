@@ -77,13 +77,9 @@ public class MainMenu extends ManagedScene {
 				.getInstance().engine.getVertexBufferObjectManager());
 		
 		// One sway cycle: 1 s to 10 degrees and back, then 0.5 s to -10 and back, 3 s in all.
-		RotationModifier rmod = new RotationModifier(1f, 0, 10);
-		RotationModifier rmod3 = new RotationModifier(1f, 10, 0);
-		RotationModifier rmod2 = new RotationModifier(0.5f, 0, -10);
-		RotationModifier rmod4 = new RotationModifier(0.5f, -10, 0);
-		SequenceEntityModifier seq1 = new SequenceEntityModifier(rmod, rmod3, rmod2, rmod4);
-		LoopEntityModifier loop =new LoopEntityModifier(seq1);
-		title.registerEntityModifier(loop);
+		title.registerEntityModifier(new LoopEntityModifier(new SequenceEntityModifier(
+				new RotationModifier(1f, 0, 10), new RotationModifier(1f, 10, 0),
+				new RotationModifier(0.5f, 0, -10), new RotationModifier(0.5f, -10, 0))));
 		
 		play_btn = new Sprite(100, 380,rm.mMainMenuTexturePackTextureRegionLibrary.get(main_menu.PLAY_BTN_ID),	ResourceManager
 				.getInstance().engine.getVertexBufferObjectManager()){
@@ -161,7 +157,7 @@ public class MainMenu extends ManagedScene {
 		attachChild(more_games);
 	}
 	
-	private void onExitDialog() {
+	private void showExitDialog() {
 		// The AlertDialog is built and shown on the UI thread.
 		rm.activity.runOnUiThread(new Runnable() {
 
@@ -190,8 +186,7 @@ public class MainMenu extends ManagedScene {
 						dialog.cancel();
 					}
 				});
-				AlertDialog alert = builder.create();
-				alert.show();
+				builder.create().show();
 			}
 		});
 	}
@@ -215,7 +210,7 @@ public class MainMenu extends ManagedScene {
 		boolean b = false;
 		// Only the Back key-down opens the dialog; other keys return false and stay unhandled.
 		if (pKeyCode == KeyEvent.KEYCODE_BACK && pEvent.getAction() == KeyEvent.ACTION_DOWN) {
-			onExitDialog();
+			showExitDialog();
 			b = true;
 		} 
 		return b;
