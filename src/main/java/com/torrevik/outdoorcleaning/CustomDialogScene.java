@@ -42,7 +42,7 @@ public class CustomDialogScene extends ManagedScene implements
 	 * recorded on tap.
 	 */
 	public int[] itemIds;
-	public TexturePackTextureRegionLibrary region;
+	public TexturePackTextureRegionLibrary regionLibrary;
 	private String itemString;
 	Sprite bgSprite;
 	/**
@@ -61,8 +61,8 @@ public class CustomDialogScene extends ManagedScene implements
 
 	/**
 	 * item must match one of the keys below exactly; matching uses equals, so case and every
-	 * character of the literal count. With no match, region and itemIds stay null, and getAllItems
-	 * fails on itemIds.length.
+	 * character of the literal count. With no match, regionLibrary and itemIds stay null, and
+	 * getAllItems fails on itemIds.length.
 	 */
 	public CustomDialogScene(Scene aParentScene, String item) {
 		this.setBackgroundEnabled(false);
@@ -76,155 +76,155 @@ public class CustomDialogScene extends ManagedScene implements
 		// Every key uses the same 12-entry order, so each library must hold regions 0 to 11.
 		if (item.equals("FLAVOUR")) {
 			rm.loadSmallFlavourResources();
-			region = rm.mSmallFlavourRegionLibrary;
+			regionLibrary = rm.mSmallFlavourRegionLibrary;
 			itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 		}
 		if (item.equals("STICK")) {
 			rm.loadSmallStickResources();
-			region = rm.mSmallStickRegionLibrary;
+			regionLibrary = rm.mSmallStickRegionLibrary;
 			itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 		}
 		if (item.equals("BENCH")) {
 			rm.loadSmallBenchResources();
-			region = rm.mSmallbenchRegionLibrary;
+			regionLibrary = rm.mSmallbenchRegionLibrary;
 			itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 		}
 		if (item.equals("ROD")) {
 			rm.loadSmallRodResources();
-			region = rm.mSmallrodRegionLibrary;
+			regionLibrary = rm.mSmallrodRegionLibrary;
 			itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 		}
 		if (item.equals("PLANT")) {
 			rm.loadSmallPlantResources();
-			region = rm.mSmallplantRegionLibrary;
+			regionLibrary = rm.mSmallplantRegionLibrary;
 			itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 		}
 		if (item.equals("TUBE")) {
 			rm.loadSmallTubeResources();
-			region = rm.mSmalltubeRegionLibrary;
+			regionLibrary = rm.mSmalltubeRegionLibrary;
 			itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 		}
 		if (item.equals("CHAIR")) {
 			rm.loadSmallChairResources();
-			region = rm.mSmallchairRegionLibrary;
+			regionLibrary = rm.mSmallchairRegionLibrary;
 			itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 		}
 		if (item.equals("UMB")) {
 			rm.loadSmallUmbResources();
-			region = rm.mSmallumbRegionLibrary;
+			regionLibrary = rm.mSmallumbRegionLibrary;
 			itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 		}
 		if (item.equals("BOARD")) {
 			rm.loadSmallBoardResources();
-			region = rm.mSmallboardRegionLibrary;
+			regionLibrary = rm.mSmallboardRegionLibrary;
 			itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 		}
 
 		if (item.equals("BOAT")) {
 			rm.loadSmallBoatResources();
-			region = rm.mSmallboatRegionLibrary;
+			regionLibrary = rm.mSmallboatRegionLibrary;
 			itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 		}
 
 		if (item.equals("SWING")) {
 			rm.loadSmallSWINGResources();
-			region = rm.mSmallswingRegionLibrary;
+			regionLibrary = rm.mSmallswingRegionLibrary;
 			itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 		}
 
 		if (item.equals("CONE")) {
 			rm.loadSmallCONEResources();
-			region = rm.mSmallCONERegionLibrary;
+			regionLibrary = rm.mSmallCONERegionLibrary;
 			itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 		}
 
 		if (item.equals("SPRINKLE ")) {
 			rm.loadSmallSPRINKLESResources();
-			region = rm.mSmallSPRINKLESRegionLibrary;
+			regionLibrary = rm.mSmallSPRINKLESRegionLibrary;
 			itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 		}
 		if (item.equals("FACE")) {
 			rm.loadSmallFACEResources();
-			region = rm.mSmallFACERegionLibrary;
+			regionLibrary = rm.mSmallFACERegionLibrary;
 			itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 		}
 
 		if (item.equals("FRUIT")) {
 			rm.loadSmallFruitResources();
-			region = rm.mSmallFRUITRegionLibrary;
+			regionLibrary = rm.mSmallFRUITRegionLibrary;
 			itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 		}
 		if (item.equals("Sprinkles")) {
 			rm.loadSmallSPRINKLEResources();
-			region = rm.mSmallSPRINKLERegionLibrary;
+			regionLibrary = rm.mSmallSPRINKLERegionLibrary;
 			itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 		}
 		if (item.equals("FUNNYFACE ")) {
 			rm.loadSmallFUNNYFACEResources();
-			region = rm.mSmallFUNNYFACERegionLibrary;
+			regionLibrary = rm.mSmallFUNNYFACERegionLibrary;
 			itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 		}
 
 		if (item.equals("CHOCLATE ")) {
 			rm.loadSmallCHOCLATEResources();
-			region = rm.mSmallCHOCLATERegionLibrary;
+			regionLibrary = rm.mSmallCHOCLATERegionLibrary;
 			itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 		}
 		if (item.equals("BACKGROUND")) {
 			rm.loadSmallBACKDROUNDResources();
-			region = rm.mSmallBACKGROUNDRegionLibrary;
+			regionLibrary = rm.mSmallBACKGROUNDRegionLibrary;
 			itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 		}
 		if (item.equals("ORDER ")) {
 			rm.loadSmallORDERResources();
-			region = rm.mSmallORDERRegionLibrary;
+			regionLibrary = rm.mSmallORDERRegionLibrary;
 			itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 		}
 
 		if (item.equals("DRINK ")) {
 			rm.loadSmallDRINKResources();
-			region = rm.mSmallDRINKRegionLibrary;
+			regionLibrary = rm.mSmallDRINKRegionLibrary;
 			itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 		}
 
 		if (item.equals("CANDY ")) {
 			rm.loadSmallCANDYResources();
-			region = rm.mSmallCANDYRegionLibrary;
+			regionLibrary = rm.mSmallCANDYRegionLibrary;
 			itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 		}
 		if (item.equals("Shades")) {
 			rm.loadSmallShadesResources();
-			region = rm.mSmallShadesRegionLibrary;
+			regionLibrary = rm.mSmallShadesRegionLibrary;
 			itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 		}
 		if (item.equals("Eyebrows")) {
 			rm.loadSmallEyebrowsResources();
-			region = rm.mSmallEyebrowsRegionLibrary;
+			regionLibrary = rm.mSmallEyebrowsRegionLibrary;
 			itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 		}
 		if (item.equals("Eyelashes")) {
 			rm.loadSmallEyelashesResources();
-			region = rm.mSmallEyelashesRegionLibrary;
+			regionLibrary = rm.mSmallEyelashesRegionLibrary;
 			itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 		}
 		if (item.equals("Eyelenses")) {
 			rm.loadSmallEyelensesResources();
-			region = rm.mSmallEyelensesRegionLibrary;
+			regionLibrary = rm.mSmallEyelensesRegionLibrary;
 			itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 		}
 		// This else-if chain only joins the last three keys. The keys are distinct, so at most one
 		// of them matches either way.
 		if (item.equals("Lipsticks")) {
 			rm.loadSmallLipsticksResources();
-			region = rm.mSmallLipsticksRegionLibrary;
+			regionLibrary = rm.mSmallLipsticksRegionLibrary;
 			itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 		} else if (item.equals("Dresses")) {
 			rm.loadSmallDressesResources();
-			region = rm.mSmallDressesRegionLibrary;
+			regionLibrary = rm.mSmallDressesRegionLibrary;
 			itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 		} else if (item.equals("Hair")) {
 			rm.loadSmallHairResources();
-			region = rm.mSmallHairRegionLibrary;
+			regionLibrary = rm.mSmallHairRegionLibrary;
 			itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 		}
 		// Dialog frame at a fixed screen spot. It is attached before scrollBox, so it draws
@@ -847,7 +847,7 @@ public class CustomDialogScene extends ManagedScene implements
 			// The region comes from itemIds[i], but the user data set below comes from i. The
 			// shown image and the recorded choice therefore follow different orders; see the touch
 			// handler.
-			itemsList.add(new Sprite(0, 0, region.get(itemIds[i]),
+			itemsList.add(new Sprite(0, 0, regionLibrary.get(itemIds[i]),
 					rm.engine.getVertexBufferObjectManager()) {
 
 				private Sprite lock;

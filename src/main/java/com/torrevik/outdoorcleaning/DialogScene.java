@@ -30,7 +30,7 @@ public class DialogScene extends ManagedScene implements IOnSceneTouchListener
 	Sprite bgSprite;
 	Scene mParentScene;
 	private String itemString;
-	public TexturePackTextureRegionLibrary region;
+	public TexturePackTextureRegionLibrary regionLibrary;
 	public int[] itemIds;
 	public ArrayList<Sprite> itemsList;
 	
@@ -61,7 +61,7 @@ public class DialogScene extends ManagedScene implements IOnSceneTouchListener
 			rows=4;
 			cols=3;
 			rm.loadFlavorResources();
-			region=rm.mFlavorsRegionLibrary;
+			regionLibrary=rm.mFlavorsRegionLibrary;
 			itemIds=new int[]{0,1,4,5,6,7,8,9,10,11,2,3};
 		}
 	
@@ -159,7 +159,7 @@ public class DialogScene extends ManagedScene implements IOnSceneTouchListener
 		itemsList=new ArrayList<Sprite>();
 		for(int i=0;i<items.length;i++)
 		{
-			itemsList.add(new Sprite(0,0,region.get(items[i]),rm.engine.getVertexBufferObjectManager())
+			itemsList.add(new Sprite(0,0,regionLibrary.get(items[i]),rm.engine.getVertexBufferObjectManager())
 			{
 				private Sprite lock;
 				@Override
