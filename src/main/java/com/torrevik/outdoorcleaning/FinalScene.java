@@ -357,7 +357,7 @@ public class FinalScene extends ManagedScene
 	@Override
 	public void onUnloadScene() 
 	{
-		rm.v.cancel();
+		rm.vibrator.cancel();
 		rm.unloadFinalSceneResources();
 		// Children are detached on the update thread so that rendering is not walking the scene
 		// while they are removed.

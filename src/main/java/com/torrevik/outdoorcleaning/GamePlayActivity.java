@@ -114,7 +114,7 @@ public class GamePlayActivity extends LayoutGameActivity{
 		ResourceManager.getInstance().pauseSounds();
 		// Any exception from cancelling vibration is swallowed, so super.onPauseGame always runs.
 		try {
-			ResourceManager.getInstance().v.cancel();
+			ResourceManager.getInstance().vibrator.cancel();
 		}
 		catch (Exception e) {
 		}
@@ -187,7 +187,7 @@ public class GamePlayActivity extends LayoutGameActivity{
 			}
 		});
 
-		ResourceManager.getInstance().v = (Vibrator)getSystemService(VIBRATOR_SERVICE);
+		ResourceManager.getInstance().vibrator = (Vibrator)getSystemService(VIBRATOR_SERVICE);
 
 	}
 

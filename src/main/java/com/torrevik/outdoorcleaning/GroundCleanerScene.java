@@ -1978,7 +1978,7 @@ private void attachChildren() {
 
 	@Override
 	public void onUnloadScene() {
-		rm.v.cancel();
+		rm.vibrator.cancel();
 		rm.unloadGroundCleanerSceneResources();
 	}
 

@@ -700,8 +700,8 @@ public class OceanCleanerScene extends ManagedScene {
 
     @Override
     public void onUnloadScene() {
-        // rm.v is cancelled before the scene's resources are released.
-        rm.v.cancel();
+        // rm.vibrator is cancelled before the scene's resources are released.
+        rm.vibrator.cancel();
         rm.unloadOceanCleanerSceneResources();
     }
 

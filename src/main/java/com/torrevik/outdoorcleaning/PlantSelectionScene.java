@@ -236,7 +236,7 @@ public class PlantSelectionScene extends ManagedScene{
 
 	@Override
 	public void onUnloadScene() {
-		rm.v.cancel();
+		rm.vibrator.cancel();
 		rm.unloadPlantSelectionSceneResources();
 	}
 

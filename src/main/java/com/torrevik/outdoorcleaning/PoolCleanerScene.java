@@ -1215,7 +1215,7 @@ public class PoolCleanerScene extends ManagedScene {
      */
     @Override
     public void onUnloadScene() {
-        rm.v.cancel();
+        rm.vibrator.cancel();
         this.rm.unloadPoolCleanerSceneResources();
     }
 

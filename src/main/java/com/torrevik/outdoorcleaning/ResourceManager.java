@@ -38,7 +38,7 @@ public class ResourceManager {
 
 	public Context context;
 
-	public Vibrator v;
+	public Vibrator vibrator;
 
 	public float cameraWidth;
 	public float cameraHeight;
@@ -521,7 +521,7 @@ public class ResourceManager {
 		cameraHeight = pCameraHeight;
 		this.activity = _activity;
 
-		v = vib;
+		vibrator = vib;
 
 	}
 
@@ -3039,7 +3039,7 @@ public class ResourceManager {
 		// Any exception from cancel is discarded, so this method returns normally whatever that
 		// call throws.
 		try {
-			v.cancel();
+			vibrator.cancel();
 		} catch (Exception ex) {
 
 		}

@@ -388,7 +388,7 @@ public class SeaSideScene extends ManagedScene{
 	
 	@Override
 	public void onUnloadScene() {
-		      rm.v.cancel();
+		      rm.vibrator.cancel();
 		      // This releases the resources loaded at the start of onLoadScene.
 		      rm.unloadSeaSideSceneResources();
 	}

@@ -624,7 +624,7 @@ public class SpaSceneSecond extends ManagedScene {
 	@Override
 	public void onUnloadScene() {
 
-		rm.v.cancel();
+		rm.vibrator.cancel();
 		rm.unloadSpaSecondSceneResources();
 
 	}

@@ -360,7 +360,7 @@ public class SwingsParkScene extends ManagedScene
 	@Override
 	public void onUnloadScene()
 	{
-		rm.v.cancel();
+		rm.vibrator.cancel();
 		rm.unloadSwingsParkSceneResources();
 
 	}

@@ -141,10 +141,10 @@ public class MainMenuTest {
 	public void pausingStopsTheMusicVibrationAndFramesAndResumingBringsBackTheMenuMusic() {
 		Player.start();
 		final Sprite play = (Sprite) MainMenu.getInstance().getChildByIndex(3);
-		rm.v.vibrate(10000);
+		rm.vibrator.vibrate(10000);
 		Player.controller.pause();
 		assertTrue(rm.mainMenuBgMusic.isPaused());
-		assertFalse(shadowOf(rm.v).isVibrating());
+		assertFalse(shadowOf(rm.vibrator).isVibrating());
 		assertFalse(Player.activity.getEngine().isRunning());
 		final float scale = play.getScaleX();
 		Player.run(0.5);
