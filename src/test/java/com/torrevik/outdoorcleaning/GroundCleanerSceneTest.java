@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static com.torrevik.outdoorcleaning.packerids.ground_cleaner_scene.*;
 
 import android.view.KeyEvent;
 
@@ -21,10 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Plays the ground level. Region ids (ground_cleaner_scene.xml): 6 dust tool, 13 dust button,
- * 18 hand, 19/20 lid closed/open, 34 water tool, 35-42 water spots, 43 water button. Touches
- * land on the first registered area under them: the water tool is taken at (240,400), below
- * water_0, and the dust tool at (135,415), left of dust_0. The drop zone spans 145-205 x 15-105.
+ * Plays the ground level. Touches land on the first registered area under them: the water tool
+ * is taken at (240,400), below water_0, and the dust tool at (135,415), left of dust_0. The drop
+ * zone spans 145-205 x 15-105.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroundCleanerSceneTest {
@@ -33,7 +33,8 @@ public class GroundCleanerSceneTest {
 	private static final float[][] DUST = { { 220, 440 }, { 260, 120 }, { 100, 351 }, { 150, 220 }, { 125, 198 }, { 195, 145 }, { 255, 84 }, { 165, 24 }, { 215, 615 }, { 245, 755 } };
 	private static final float[] DUST_2 = { 140, 660 };
 	/** Glasses, canes, bottles and wrappers. */
-	private static final int[] TRASH = { 15, 16, 4, 5, 2, 3, 21, 22, 23, 24, 25, 26, 27 };
+	private static final int[] TRASH = { GLASS_0_ID, GLASS_1_ID, CANE_0_ID, CANE_1_ID, BOTTLE_0_ID, BOTTLE_1_ID,
+			RAPER_0_ID, RAPER_1_ID, RAPER_2_ID, RAPER_3_ID, RAPER_4_ID, RAPER_5_ID, RAPER_6_ID };
 
 	private static GroundCleanerScene enter() {
 		Player.start();
@@ -65,10 +66,10 @@ public class GroundCleanerSceneTest {
 	@Test
 	public void waterButtonGivesTheToolThatCleansAllEightSpots() {
 		final GroundCleanerScene level = enter();
-		final Sprite button = s(43), dustButton = s(13), tool = s(34);
+		final Sprite button = s(WATERSOCKER__BTN_ID), dustButton = s(DUSTREMOVER_BTN_ID), tool = s(WATER_SOAKER_ID);
 		Player.tap(405, 480);
 		Player.run(0.3);
-		assertFalse(s(6).isVisible());
+		assertFalse(s(DUST_REMOVER_ID).isVisible());
 		assertEquals(1, dustButton.getScaleX(), 0);
 		Player.tap(405, 310);
 		assertTrue(tool.isVisible());
@@ -92,7 +93,7 @@ public class GroundCleanerSceneTest {
 	@Test
 	public void dustToolCleansPatchesAndStainsWithDust2LastThenShowsTheHand() {
 		enter();
-		final Sprite tool = s(6), hand = s(18), dust2 = s(9);
+		final Sprite tool = s(DUST_REMOVER_ID), hand = s(HAND_ID), dust2 = s(DUST_2_ID);
 		Player.tap(405, 310);
 		Player.tap(405, 480);
 		assertTrue(tool.isVisible());
@@ -101,7 +102,7 @@ public class GroundCleanerSceneTest {
 			scrub(point);
 		}
 		Player.up(245, 755);
-		for (final int id : new int[] { 7, 8, 10, 11, 28, 29, 30, 31, 32, 33 }) {
+		for (final int id : new int[] { DUST_0_ID, DUST_1_ID, DUST_3_ID, DUST_4_ID, STAIN_0_ID, STAIN_1_ID, STAIN_2_ID, STAIN_3_ID, STAIN_4_ID, STAIN_5_ID }) {
 			assertFalse(s(id).isVisible());
 		}
 		assertTrue(tool.isVisible());
@@ -119,7 +120,7 @@ public class GroundCleanerSceneTest {
 	@Test
 	public void trashDraggedToTheBinSpinsAndGoesAndTheLastClosesTheLid() {
 		enter();
-		final Sprite hand = s(18);
+		final Sprite hand = s(HAND_ID);
 		Player.tap(405, 310);
 		Player.tap(405, 480);
 		Player.down(135, 415);
@@ -130,7 +131,7 @@ public class GroundCleanerSceneTest {
 		Player.up(140, 660);
 		assertTrue(hand.isVisible());
 		for (final int id : TRASH) {
-			assertTrue(s(20).isVisible());
+			assertTrue(s(LID_OPEN_ID).isVisible());
 			final Sprite item = s(id);
 			bin(item, 175, 60);
 			Player.run(0.2);
@@ -139,8 +140,8 @@ public class GroundCleanerSceneTest {
 			assertEquals(360, item.getRotation(), 0);
 			assertFalse(item.isVisible());
 		}
-		assertFalse(s(20).isVisible());
-		assertTrue(s(19).isVisible());
+		assertFalse(s(LID_OPEN_ID).isVisible());
+		assertTrue(s(LID_CLOSE_ID).isVisible());
 		assertFalse(hand.isVisible());
 	}
 
@@ -206,9 +207,9 @@ public class GroundCleanerSceneTest {
 		Player.down(240, 400);
 		scrub(WATER[0]);
 		Player.up(200, 360);
-		bin(s(15), 175, 60);
+		bin(s(GLASS_0_ID), 175, 60);
 		Player.run(1);
-		assertFalse(s(35).isVisible() || s(15).isVisible());
+		assertFalse(s(WATER_0_ID).isVisible() || s(GLASS_0_ID).isVisible());
 		Player.tap(52, 59);
 		Player.tap(240, 430);
 		assertEquals(children, level.getChildCount());
@@ -220,37 +221,37 @@ public class GroundCleanerSceneTest {
 			final IEntity child = level.getChildByIndex(i);
 			if (child instanceof Sprite) {
 				final int id = id(child);
-				assertEquals(id != 6 && id != 18 && id != 19 && id != 34, child.isVisible());
+				assertEquals(id != DUST_REMOVER_ID && id != HAND_ID && id != LID_CLOSE_ID && id != WATER_SOAKER_ID, child.isVisible());
 				assertEquals(1, ((Sprite) child).getAlpha(), 0);
 			}
 		}
-		assertEquals(135, s(15).getX(), 0);
+		assertEquals(135, s(GLASS_0_ID).getX(), 0);
 		assertEquals(1, level.alphadecrementwater_0, 0);
 		Player.tap(405, 310);
 		Player.down(240, 400);
 		Player.move(200, 360);
-		assertTrue(s(35).isVisible());
-		assertEquals(0.99f, s(35).getAlpha(), 1e-6f);
+		assertTrue(s(WATER_0_ID).isVisible());
+		assertEquals(0.99f, s(WATER_0_ID).getAlpha(), 1e-6f);
 	}
 
 	@Test
 	public void dropZoneIsTheRectangleScaledAboutItsCentre() {
 		enter();
-		bin(s(15), 135, 60); // glass_0, 24 wide: right edge 147
-		bin(s(16), 131, 60); // glass_1: right edge 143
-		bin(s(2), 175, 121); // bottle_0, 36 high: top 103
-		bin(s(3), 175, 125); // bottle_1: top 107
+		bin(s(GLASS_0_ID), 135, 60); // 24 wide: right edge 147
+		bin(s(GLASS_1_ID), 131, 60); // right edge 143
+		bin(s(BOTTLE_0_ID), 175, 121); // 36 high: top 103
+		bin(s(BOTTLE_1_ID), 175, 125); // top 107
 		Player.run(1);
-		assertFalse(s(15).isVisible());
-		assertTrue(s(16).isVisible());
-		assertFalse(s(2).isVisible());
-		assertTrue(s(3).isVisible());
+		assertFalse(s(GLASS_0_ID).isVisible());
+		assertTrue(s(GLASS_1_ID).isVisible());
+		assertFalse(s(BOTTLE_0_ID).isVisible());
+		assertTrue(s(BOTTLE_1_ID).isVisible());
 	}
 
 	@Test
 	public void modifiersKeepTheirTimingAndCallTheirListeners() {
 		enter();
-		final Sprite hand = s(18), glass = s(15);
+		final Sprite hand = s(HAND_ID), glass = s(GLASS_0_ID);
 		Player.run(1.5);
 		assertEquals(225, hand.getY(), 4);
 		bin(glass, 175, 60); // a 0.4 s spin and a 0.9 s delay before the hide
@@ -273,7 +274,7 @@ public class GroundCleanerSceneTest {
 	@Test
 	public void aSpotFadesAHundredthPerMoveWhileItsTrackerIsAboveNineTenthsThenHides() {
 		final GroundCleanerScene level = enter();
-		final Sprite water2 = s(37), water6 = s(41);
+		final Sprite water2 = s(WATER_2_ID), water6 = s(WATER_6_ID);
 		Player.tap(405, 310);
 		Player.down(240, 400);
 		for (int i = 1; i <= 11; i++) {
@@ -286,6 +287,6 @@ public class GroundCleanerSceneTest {
 		Player.move(165, 190);
 		assertFalse(water2.isVisible() || water6.isVisible());
 		assertEquals(0.89f, water2.getAlpha(), 1e-4f);
-		assertEquals(1, s(35).getAlpha(), 0);
+		assertEquals(1, s(WATER_0_ID).getAlpha(), 0);
 	}
 }

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static com.torrevik.outdoorcleaning.packerids.ocean_cleaner_scene.*;
 
 import android.view.KeyEvent;
 
@@ -44,12 +45,12 @@ public class OceanCleanerTest {
 		assertEquals(16, scene().getChildCount());
 		assertEquals(16, ids.size());
 
-		final Sprite hand = sprite(scene(), 11), bottle = sprite(scene(), 4);
+		final Sprite hand = sprite(scene(), HAND_ID), bottle = sprite(scene(), BOTTLE_1_ID);
 		for (int i = 0; i < ITEMS.length - 1; i++) {
 			drag(ITEMS[i][0], ITEMS[i][1], 165, 60, 4);
 		}
 		run(1);
-		for (final int id : new int[] { 3, 5, 6, 9, 10, 12, 13, 14, 15 }) {
+		for (final int id : new int[] { BOTTLE_0_ID, CANE_0_ID, CANE_1_ID, GLASS_0_ID, GLASS_1_ID, RAPER_0_ID, RAPER_1_ID, RAPER_2_ID, RAPER_3_ID }) {
 			assertFalse(sprite(scene(), id).isVisible());
 		}
 		assertTrue(hand.isVisible());

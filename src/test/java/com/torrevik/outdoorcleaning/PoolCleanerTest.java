@@ -14,6 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static com.torrevik.outdoorcleaning.packerids.pool_cleaner_scene.*;
 
 import android.view.KeyEvent;
 
@@ -64,14 +65,14 @@ public class PoolCleanerTest {
 	@Test
 	public void waterSuckerDrainsThePoolAndUnlocksTheGermKiller() {
 		toPool();
-		final Sprite button = pool(37), germKillerButton = pool(21), waterLayer = pool(36);
+		final Sprite button = pool(WATERSUCKER_BTN_ID), germKillerButton = pool(GERMKILLER_BTN_ID), waterLayer = pool(WATER_LAYER_ID);
 		tap(425, 327);
 		run(0.3);
-		assertFalse(pool(10).isVisible());
+		assertFalse(pool(GERM_KILLER_ID).isVisible());
 		assertEquals(1, germKillerButton.getScaleX(), 0);
 
 		tap(425, 127);
-		assertTrue(pool(35).isVisible());
+		assertTrue(pool(WATER_SUCKER_ID).isVisible());
 		run(0.7);
 		assertEquals(0.636f, waterLayer.getScaleX(), 0.01f);
 		final float scale = button.getScaleX();
@@ -83,15 +84,15 @@ public class PoolCleanerTest {
 		run(0.2);
 		assertEquals(0, waterLayer.getScaleX(), 0);
 		tap(425, 327);
-		assertTrue(pool(10).isVisible());
+		assertTrue(pool(GERM_KILLER_ID).isVisible());
 	}
 
 	@Test
 	public void germKillerBlinksAndSpraysTheGermsAway() {
 		toPool();
-		final Sprite spray = pool(25), germKiller = pool(10), germKillerButton = pool(21);
+		final Sprite spray = pool(KILLER_SPRAY_ID), germKiller = pool(GERM_KILLER_ID), germKillerButton = pool(GERMKILLER_BTN_ID);
 		toGermKiller();
-		assertFalse(pool(35).isVisible());
+		assertFalse(pool(WATER_SUCKER_ID).isVisible());
 		assertTrue(germKiller.isVisible());
 		run(1.03);
 		assertEquals(0, spray.getAlpha(), 0.02f);
@@ -100,7 +101,7 @@ public class PoolCleanerTest {
 
 		down(40, 240);
 		move(120, 60);
-		assertEquals(0.99f, pool(11).getAlpha(), 0.001f);
+		assertEquals(0.99f, pool(GERM0_ID).getAlpha(), 0.001f);
 		move(120, 60);
 		final float scale = germKillerButton.getScaleX();
 		run(0.3);
@@ -120,7 +121,7 @@ public class PoolCleanerTest {
 	@Test
 	public void clothWipesTheMudAndShowsTheHand() {
 		toPool();
-		final Sprite cloth = pool(6);
+		final Sprite cloth = pool(CLEANER_CLOTHE_ID);
 		toGermKiller();
 		tap(425, 527);
 		assertFalse(cloth.isVisible());
@@ -130,26 +131,26 @@ public class PoolCleanerTest {
 
 		down(330, 628);
 		move(50, 67);
-		assertEquals(0.97f, pool(28).getAlpha(), 0.001f);
+		assertEquals(0.97f, pool(MUD_0_ID).getAlpha(), 0.001f);
 		for (int i = 0; i < 3; i++) {
 			move(50, 67);
 		}
-		assertTrue(pool(28).isVisible());
+		assertTrue(pool(MUD_0_ID).isVisible());
 		move(50, 67);
-		assertFalse(pool(28).isVisible());
+		assertFalse(pool(MUD_0_ID).isVisible());
 		up(50, 67);
 		assertTrue(cloth.isVisible());
-		assertFalse(pool(24).isVisible());
+		assertFalse(pool(HAND_ID).isVisible());
 		sweep(50, 67, MUD, 5);
-		assertFalse(pool(29).isVisible() || pool(30).isVisible());
+		assertFalse(pool(MUD_1_ID).isVisible() || pool(MUD_2_ID).isVisible());
 		assertFalse(cloth.isVisible());
-		assertTrue(pool(24).isVisible());
+		assertTrue(pool(HAND_ID).isVisible());
 	}
 
 	@Test
 	public void trashDroppedOnTheBinSpinsAndGoes() {
 		toPool();
-		final Sprite cane = pool(4);
+		final Sprite cane = pool(CANE_0_ID);
 		drag(180, 720, 410, 745, 4);
 		run(0.2);
 		assertTrue(cane.getRotation() > 90 && cane.getRotation() < 270);
@@ -157,16 +158,16 @@ public class PoolCleanerTest {
 		assertTrue(cane.isVisible());
 		run(0.1);
 		assertFalse(cane.isVisible());
-		assertTrue(pool(27).isVisible());
+		assertTrue(pool(LID_OPEN_ID).isVisible());
 		for (int i = 1; i < TRASH.length; i++) {
 			drag(TRASH[i][0], TRASH[i][1], 410, 745, 4);
 		}
 		run(1);
-		for (final int id : new int[] { 2, 3, 5, 22, 23, 31, 32, 33, 34 }) {
+		for (final int id : new int[] { BOTTLE_0_ID, BOTTLE_1_ID, CANE_1_ID, GLASS_0_ID, GLASS_1_ID, RAPER_0_ID, RAPER_1_ID, RAPER_2_ID, RAPER_3_ID }) {
 			assertFalse(pool(id).isVisible());
 		}
-		assertFalse(pool(27).isVisible());
-		assertTrue(pool(26).isVisible());
+		assertFalse(pool(LID_OPEN_ID).isVisible());
+		assertTrue(pool(LID_CLOSE_ID).isVisible());
 	}
 
 	@Test
@@ -193,22 +194,22 @@ public class PoolCleanerTest {
 		toGermKiller();
 		down(40, 240);
 		move(200, 400);
-		assertArrayEquals(new float[] { 267, 285 }, pool(25).convertLocalToSceneCoordinates(0, 0), 0);
+		assertArrayEquals(new float[] { 267, 285 }, pool(KILLER_SPRAY_ID).convertLocalToSceneCoordinates(0, 0), 0);
 		for (int i = 0; i < 11; i++) {
 			move(120, 60);
 		}
 		up(120, 60);
-		assertTrue(pool(11).getAlpha() < 0.9f);
-		assertTrue(pool(11).isVisible());
+		assertTrue(pool(GERM0_ID).getAlpha() < 0.9f);
+		assertTrue(pool(GERM0_ID).isVisible());
 
 		tap(52, 745);
 		tap(52, 59);
 		assertSame(PoolCleanerScene.getInstance(), scene());
-		assertEquals(1, pool(36).getScaleX(), 0);
-		assertFalse(pool(10).isVisible());
+		assertEquals(1, pool(WATER_LAYER_ID).getScaleX(), 0);
+		assertFalse(pool(GERM_KILLER_ID).isVisible());
 		toGermKiller();
 		sweep(40, 240, new float[][] { { 120, 60 } }, 1);
-		assertEquals(0.99f, pool(11).getAlpha(), 0.001f);
-		assertTrue(pool(11).isVisible());
+		assertEquals(0.99f, pool(GERM0_ID).getAlpha(), 0.001f);
+		assertTrue(pool(GERM0_ID).isVisible());
 	}
 }

@@ -14,6 +14,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static com.torrevik.outdoorcleaning.packerids.spa_scene_second.*;
 
 import android.view.KeyEvent;
 
@@ -51,7 +52,7 @@ public class SpaSceneSecondTest {
 		showSpa();
 		assertTrue(rm.spaSecondSceneTexture.getTexture().isLoadedToHardware());
 		assertTrue(rm.showerAnimationSecondTexture.getTexture().isLoadedToHardware());
-		final Sprite mask = spa(6), drop = spa(12), brush = spa(4), shower = spa(7), towel = spa(10);
+		final Sprite mask = spa(SCRUB_MASK_ID), drop = spa(WATER_DROPS_ID), brush = spa(SCRUB_BRUSH_ID), shower = spa(SHOWER_BIG_ID), towel = spa(TOWEL_BIG_ID);
 		tap(256, 680);
 		assertFalse(shower.isVisible());
 
@@ -131,7 +132,7 @@ public class SpaSceneSecondTest {
 	public void movesAfterAStepIsDoneEndItOnceAndTheNextRoundStartsAfresh() {
 		Player.start();
 		showSpa();
-		final Sprite drop = spa(12), brush = spa(4), shower = spa(7), towel = spa(10);
+		final Sprite drop = spa(WATER_DROPS_ID), brush = spa(SCRUB_BRUSH_ID), shower = spa(SHOWER_BIG_ID), towel = spa(TOWEL_BIG_ID);
 		for (int round = 0; round < 2; round++) {
 			// Each tool is picked up where the last round left it.
 			tap(160, 700);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static com.torrevik.outdoorcleaning.packerids.ground_cleaner_scene.*;
 
 import org.andengine.entity.sprite.Sprite;
 import org.junit.Test;
@@ -49,7 +50,7 @@ public class TouchRoutingTest {
 	public void hiddenAreasTakeNothing() {
 		Player.start();
 		Player.tap(240, 430);
-		final Sprite waterTool = Player.sprite(Player.scene(), 34);
+		final Sprite waterTool = Player.sprite(Player.scene(), WATER_SOAKER_ID);
 		Player.drag(240, 400, 300, 500, 5);
 		assertEquals(190, waterTool.getX(), 0);
 
